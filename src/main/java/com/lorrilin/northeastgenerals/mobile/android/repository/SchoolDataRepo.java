@@ -1,0 +1,58 @@
+package com.lorrilin.northeastgenerals.mobile.android.repository;
+
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.lorrilin.northeastgenerals.mobile.android.engage.networking.ApiClient;
+import com.lorrilin.northeastgenerals.mobile.android.engage.networking.ServiceCalls;
+import com.lorrilin.northeastgenerals.mobile.android.model.profile.SchoolData;
+import com.lorrilin.northeastgenerals.mobile.android.utils.user.UserInfoInCache;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fetches the school list. It does not implement NetworkCallbacks and never refreshes the token,
+ * so a 401 leaves the LiveData empty.
+ */
+public class SchoolDataRepo {
+
+    private static SchoolDataRepo schoolDataRepo;
+    private static final String TAG = "SchoolDataRepo";
+
+    public static SchoolDataRepo getInstance() {
+        if (schoolDataRepo == null) {
+            schoolDataRepo = new SchoolDataRepo();
+        }
+        return schoolDataRepo;
+    }
+
+
+    /**
+     * Returns an empty LiveData at once. Only a response with a body sets it.
+     */
+    public MutableLiveData<SchoolData> getSchoolsRepo() {
+
+        MutableLiveData authMutableLiveData = new MutableLiveData();
+        ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
+                .create(ServiceCalls.class)
+                .getSchoolList()
+                .enqueue(new Callback<SchoolData>() {
+                    @Override
+                    public void onResponse(Call<SchoolData> call, Response<SchoolData> response) {
+                        if (response.body() != null) {
+                            authMutableLiveData.setValue(response.body());
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<SchoolData> call, Throwable t) {
+                        // Network failures are only logged, and observers get no value.
+                        Log.v(TAG, "Response code : " +t.getMessage());
+                    }
+                });
+        return authMutableLiveData;
+    }
+}
