@@ -1,0 +1,32 @@
+package com.lorrilin.northeastgenerals.mobile.android.application;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.lorrilin.northeastgenerals.mobile.android.R;
+import com.lorrilin.northeastgenerals.mobile.android.engage.config.ClientConfig;
+
+/**
+ * The process singleton: set in onCreate, before any activity is constructed, so field
+ * initialisers and static blocks can read resources through it.
+ */
+public class NorthEastGeneralsApp extends Application {
+    private static NorthEastGeneralsApp instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        ClientConfig.setAppKey(getString(R.string.auth_api_key));
+        ClientConfig.setSecretKey(getString(R.string.auth_secret_key));
+        ClientConfig.setClientPackage(getPackageName());
+    }
+
+    public static Context getContext() {
+        return instance.getApplicationContext();
+    }
+
+    public static Application getInstance() {
+        return instance;
+    }
+}
