@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.lorrilin.ecom.R;
 import com.lorrilin.ecom.commons.Constants;
 import com.lorrilin.ecom.commons.DataProccessor;
-import com.lorrilin.ecom.dialog.AppLoading;
+import com.lorrilin.northeastgenerals.mobile.android.dialog.AppLoading;
 import com.lorrilin.ecom.ui.cart.CartActivity;
 import com.lorrilin.ecom.ui.home.model.UserInfoViewModel;
 
@@ -93,7 +93,7 @@ public class MerchActivity extends AppCompatActivity {
         cartCount.setText(String.valueOf(crtCount));
 
         if (crtCount > 0){
-            countLayout.setVisibility(View.GONE);
+            countLayout.setVisibility(View.VISIBLE);
         } else {
             countLayout.setVisibility(View.GONE);
         }
@@ -102,13 +102,12 @@ public class MerchActivity extends AppCompatActivity {
     private void getUserInfo() {
 
         UserInfoViewModel viewModel = new UserInfoViewModel();
-
+        AppLoading.showAppLoading(MerchActivity.this);
 
         // The customer_id stored here is read by MerchListFragmentFragment.getCart. Its value
         // depends on which response arrives first.
         viewModel.getUserInfo("Bearer "+DataProccessor.getStr(Constants.ACCESS_TOKEN),DataProccessor.getStr("mail_id"))
                 .observe(MerchActivity.this, it -> {
-                    AppLoading.showAppLoading(MerchActivity.this);
 
                     // Only 200 and 201 count as success. The loader is hidden on both paths.
                     if (it.getStatusCode() == 200 || it.getStatusCode() == 201) {

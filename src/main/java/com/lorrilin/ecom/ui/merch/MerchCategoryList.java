@@ -18,7 +18,7 @@ import com.lorrilin.ecom.commons.DataProccessor;
 import com.lorrilin.ecom.interfeces.MyListener;
 import com.lorrilin.ecom.response.merchitemsres.ItemsItem;
 import com.lorrilin.ecom.ui.merch.adapter.CustomCategoryAdapter;
-import com.lorrilin.ecom.ui.merchdetails.MerchDetailsFragment;
+import com.lorrilin.ecom.ui.merchdetails.MerchDetailsFragmentDup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +106,7 @@ public class MerchCategoryList extends BaseFragment implements MyListener {
 
     @Override
     public void itemClick(ItemsItem position2) {
-        replaceFragment(MerchDetailsFragment.newInstance(position2));
+        replaceFragment(MerchDetailsFragmentDup.newInstance(position2));
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.lorrilin.ecom.response.merchitemsres.ItemsItem;
 import com.lorrilin.ecom.response.merchitemsres.ResultItem;
 import com.lorrilin.ecom.ui.cart.CartViewModel;
 import com.lorrilin.ecom.ui.merch.adapter.MerchAdapter;
-import com.lorrilin.ecom.ui.merchdetails.MerchDetailsFragment;
+import com.lorrilin.ecom.ui.merchdetails.MerchDetailsFragmentDup;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
@@ -206,7 +206,7 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
 
     @Override
     public void itemClick(ItemsItem position) {
-        replaceFragment(MerchDetailsFragment.newInstance(position));
+        replaceFragment(MerchDetailsFragmentDup.newInstance(position));
     }
 
     @Override

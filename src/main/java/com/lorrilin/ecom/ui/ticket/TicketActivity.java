@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.lorrilin.ecom.R;
 import com.lorrilin.ecom.commons.Constants;
 import com.lorrilin.ecom.commons.DataProccessor;
-import com.lorrilin.ecom.dialog.AppLoading;
+import com.lorrilin.northeastgenerals.mobile.android.dialog.AppLoading;
 import com.lorrilin.ecom.ui.cart.CartActivity;
 import com.lorrilin.ecom.ui.home.model.UserInfoViewModel;
 

@@ -101,7 +101,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
             // Skip the selection callbacks fired when the spinners are first populated
             final boolean[] firstTime = {true};
             final boolean[] firstTimeQty = {true};
-            ArrayAdapter<GetCartPojo.Cart_item.Option> adapter = new ArrayAdapter<>(context,R.layout.spin_item,itemsData.get(position).options);
+            ArrayAdapter<GetCartPojo.Option> adapter = new ArrayAdapter<>(context,R.layout.spin_item,itemsData.get(position).options);
             holder.tvSize.setAdapter(adapter);
             holder.tvSize.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override

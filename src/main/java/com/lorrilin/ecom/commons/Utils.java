@@ -1,0 +1,25 @@
+package com.lorrilin.ecom.commons;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+public class Utils {
+
+    /**
+     * Opens the address form: screen ("Add" or "Update") and the address as JSON go into the
+     * fragment's arguments, and the screen goes onto the back stack.
+     */
+    public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, int container, String tag,
+                                       String screen, String address) {
+        Bundle args = fragment.getArguments() != null ? fragment.getArguments() : new Bundle();
+        args.putString("screen", screen);
+        args.putString("address", address);
+        fragment.setArguments(args);
+        fragmentManager.beginTransaction()
+                .replace(container, fragment, tag)
+                .addToBackStack(tag)
+                .commit();
+    }
+}

@@ -1,0 +1,7 @@
+package com.lorrilin.ecom.interfeces;
+
+/**
+ * Marks the screen where the delivery address is chosen.
+ */
+public interface AddressSelector {
+}

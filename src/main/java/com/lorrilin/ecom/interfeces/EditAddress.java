@@ -1,0 +1,8 @@
+package com.lorrilin.ecom.interfeces;
+
+/**
+ * The edit tap on a saved address row.
+ */
+public interface EditAddress {
+    void sizeClick(int position);
+}

@@ -1,0 +1,14 @@
+package com.lorrilin.ecom.response.checkout;
+
+import android.os.Parcel;
+
+import com.lorrilin.ecom.response.merchitemsres.PriceMoney;
+
+/**
+ * An amount of the order ({amount, currency}).
+ */
+public class VariationTotalPriceMoney extends PriceMoney {
+    protected VariationTotalPriceMoney(Parcel in) {
+        super(in);
+    }
+}
