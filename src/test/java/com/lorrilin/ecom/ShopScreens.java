@@ -1,15 +1,30 @@
 package com.lorrilin.ecom;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
 import android.widget.TextView;
 
 import com.lorrilin.ecom.commons.Constants;
 import com.lorrilin.ecom.commons.DataProccessor;
 
+import com.lorrilin.ecom.response.cart.AddToCart;
+import com.lorrilin.ecom.response.cart.AddToCartRes;
+import com.lorrilin.ecom.response.cart.Cart_item;
+import com.lorrilin.ecom.ui.merchdetails.MerchDetailsModel;
+import com.lorrilin.northeastgenerals.mobile.android.TestServer;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAdapterView;
 
 import stubserver.StubServer;
 
@@ -43,13 +58,32 @@ public final class ShopScreens {
         }
     }
 
-    /** Lays the window out (lists fill their rows on layout) and finds the shown view with this text. */
+    /** Puts these lines ({product, variant, quantity} each) into the fan's cart through the shop's add. */
+    public static void fillCart(StubServer server, Object... lines) {
+        AddToCart cart = new AddToCart();
+        cart.customer_id = "cust-fan-01";
+        for (int i = 0; i < lines.length; i += 3) {
+            Cart_item line = new Cart_item();
+            line.product_id = (String) lines[i];
+            line.variant_id = (String) lines[i + 1];
+            line.quantity = (Integer) lines[i + 2];
+            line.title = (String) lines[i];
+            cart.cart_items.add(line);
+        }
+        AtomicReference<AddToCartRes> added = new AtomicReference<>();
+        new MerchDetailsModel().addToCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), cart).observeForever(added::set);
+        TestServer.await(() -> added.get() != null);
+        DataProccessor.setStr("customer_id", "cust-fan-01");
+        DataProccessor.setStr("location_id", "loc-stadium");
+    }
+
+    /**
+     * Lets a frame pass (the window lays itself out, lists fill their rows) and finds the shown
+     * view with this text. The shop's tests run on a tall screen, so every row is laid out.
+     */
     public static View text(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        return find(root, text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     /** Taps the card of the item with this name. */
@@ -57,6 +91,14 @@ public final class ShopScreens {
         View view = text(activity, name);
         while (view.getId() != R.id.itemCard) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /**
+     * Spinners as on a device: Robolectric's own shadow reports setSelection at once, a device
+     * only when the spinner is next laid out.
+     */
+    @Implements(AbsSpinner.class)
+    public static class DeviceSpinner extends ShadowAdapterView {
     }
 
     private static View find(View view, String text) {

@@ -96,23 +96,6 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
         llContinueToPayment = (LinearLayout) rootView.findViewById(R.id.llContinueToPayment);
         li_main = (LinearLayout) rootView.findViewById(R.id.li_main);
 
-        // cartItems is assigned only in getCartApi's callback, which runs after this method. On a
-        // first creation it is still null here and the heading is left as is.
-        if (cartItems != null) {
-
-            if (cartItems.result.cart_items.size() != 0) {
-
-                int size = cartItems.result.cart_items.size();
-                if (size == 1) {
-                    // For example, 1 item gives "Delivery Details(1 item)" and 3 give "Delivery
-                    // Details(3 items)".
-                    tvItemsDetail.setText("Delivery Details(" + size + " item)");
-                } else {
-                    tvItemsDetail.setText("Delivery Details(" + size + " items)");
-                }
-
-            }
-        }
         clickLIsteners();
 
 
@@ -152,6 +135,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                     json.put("line_items", jsonArray);
                     json.put("customer_id", DataProccessor.getStr("customer_id"));
                     json.put("location_id", DataProccessor.getStr("location_id"));
+                    json.put("default_address", false);
                     String checkoutBody = "";
                     // Pickup takes the name, email and phone from stored values and sends blank
                     // address fields. Shipment takes them from the selected saved address.
@@ -179,7 +163,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                             // this point.
                             json.put("c_fname", shippingAddressList.get(addressPosition).getName());
                             json.put("c_lname", shippingAddressList.get(addressPosition).getName());
-                            json.put("email_address", shippingAddressList.get(addressPosition).getName());
+                            json.put("email_address", DataProccessor.getStr("mail_id"));
                             json.put("phone_number", shippingAddressList.get(addressPosition).getPhoneNumber());
                             json.put("add1", shippingAddressList.get(addressPosition).getAdd1());
                             json.put("add2", shippingAddressList.get(addressPosition).getAdd2());
@@ -192,7 +176,6 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                         }
 
                     }
-                    json.put("default_address", false);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -282,6 +265,18 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
 
                 if (response.status_code == 200) {
                     cartItems = response;
+                    if (cartItems.result.cart_items.size() != 0) {
+
+                        int size = cartItems.result.cart_items.size();
+                        if (size == 1) {
+                            // For example, 1 item gives "Delivery Details(1 item)" and 3 give
+                            // "Delivery Details(3 items)".
+                            tvItemsDetail.setText("Delivery Details(" + size + " item)");
+                        } else {
+                            tvItemsDetail.setText("Delivery Details(" + size + " items)");
+                        }
+
+                    }
                     adapter = new DeliveryItemAdapter(context, cartItems.result.cart_items);
                     rvCart.setAdapter(adapter);
                     stopProgress();

@@ -68,18 +68,18 @@ public class TicketActivity extends AppCompatActivity {
         int s = DataProccessor.getInt("cart_count");
         cartCount.setText(String.valueOf(s));
         if (s > 0)
-            countLayout.setVisibility(View.GONE);
+            countLayout.setVisibility(View.VISIBLE);
         else
             countLayout.setVisibility(View.GONE);
     }
     private void getUserInfo() {
         UserInfoViewModel viewModel = new UserInfoViewModel();
+        AppLoading.showAppLoading(TicketActivity.this);
         // The stored access token is sent with a "Bearer " prefix, together with the stored mail
         // id.
         viewModel.getUserInfo("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN),
                 DataProccessor.getStr("mail_id")).observe(TicketActivity.this, userInfo -> {
-                    // Loading is shown when a result arrives and hidden in both branches below.
-                    AppLoading.showAppLoading(TicketActivity.this);
+                    // Loading shows while the request runs and is hidden in both branches below.
             // Only 200 and 201 count as success; only then are customer_id and location_id
             // overwritten, so other codes leave earlier values in place.
             if(userInfo.getStatusCode() == 200 || userInfo.getStatusCode() == 201) {

@@ -189,9 +189,8 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
     private void setUpSpinnerData(ArrayList<ItemOptionItem> itemOption, List<ItemOptionValueDataItem> optionValueData, List<ItemVariantsItem> itemVariants) {
         sectionList.clear();
         for (int i = 0; i < itemOption.size(); i++) {
-            // The search starts at index i, so an option's value data must not sit earlier in the
-            // list than the option itself.
-            for (int j = i; j < optionValueData.size(); j++) {
+            // Each option's value data is looked up by id, wherever it sits in the list.
+            for (int j = 0; j < optionValueData.size(); j++) {
                 if (itemOption.get(i).getItemOptionId().equalsIgnoreCase(optionValueData.get(j).getOptionValueId())) {
                     if (itemOption.get(i).getName().equalsIgnoreCase("section")) {
                         for (int k = 0; k < optionValueData.get(j).getOptions().size(); k++) {
@@ -362,10 +361,9 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // On each section choice, every person row takes its stock and variant id from a
-                // variant in that section. The scan starts at k = j, so variants are expected in
-                // the same order as the person options.
+                // variant in that section.
                 for (int j = 0; j < optionPersonItems.size(); j++) {
-                    for (int k = j; k < stackCounts.size(); k++) {
+                    for (int k = 0; k < stackCounts.size(); k++) {
 
                         String spinner = "" + spSection.getSelectedItem().toString();
                         // Only the first word of the selected section is matched, e.g. "North
@@ -385,7 +383,6 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
                             // total, so stale counts never carry over to another section's
                             // variants.
                             optionPersonItems.get(j).setDefaultCount("0");
-                            cart_item.title = stackCounts.get(k).getName();
                             totalQtySelected = 0;
                         }
 
@@ -442,7 +439,13 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
                 isTicketSelected = true;
                 Cart_item cartItems = new Cart_item();
                 cartItems.quantity = Integer.parseInt(optionPersonItems.get(i).getDefaultCount());
+                // The line is titled with the item and its variant, e.g. "Game (north, adult)".
                 cartItems.title = itemsItems.name;
+                for (PersonStackCount stack : stackCounts) {
+                    if (stack.getVariant_id().equals(optionPersonItems.get(i).getVariantId())) {
+                        cartItems.title = itemsItems.name + " (" + stack.getName() + ")";
+                    }
+                }
                 cartItems.product_id = itemsItems.productId;
                 cartItems.variant_id = optionPersonItems.get(i).getVariantId();
                 // The first image is sent when one exists, otherwise an empty string.

@@ -15,12 +15,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.lorrilin.ecom.R;
 import com.lorrilin.ecom.commons.Constants;
 import com.lorrilin.ecom.commons.DataProccessor;
-import com.lorrilin.ecom.response.cart.AddToCart;
-import com.lorrilin.ecom.response.cart.Cart_item;
 import com.lorrilin.ecom.response.getcart.GetCartPojo;
 import com.lorrilin.ecom.ui.cart.CartActivity;
 import com.lorrilin.ecom.ui.cart.CartViewModel;
-import com.lorrilin.ecom.ui.merchdetails.MerchDetailsModel;
 import com.lorrilin.northeastgenerals.mobile.android.TestServer;
 
 import org.junit.After;
@@ -31,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,6 +40,7 @@ import static com.lorrilin.ecom.ShopScreens.text;
 
 /** E1 to E4 through the shop's screens: sections, a category, an item, adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h2000dp")
 public class MerchActivityTest {
     private final StubServer server = TestServer.start();
     private ActivityController<MerchActivity> controller;
@@ -67,18 +66,8 @@ public class MerchActivityTest {
     @Test
     public void shopListsTheSectionsWithTheCartCount() {
         // two jerseys already in the fan's cart
-        DataProccessor.setStr("customer_id", "cust-fan-01");
-        Cart_item line = new Cart_item();
-        line.product_id = "jersey";
-        line.variant_id = "jersey-ov01-ov05";
-        line.quantity = 2;
-        AddToCart cart = new AddToCart();
-        cart.customer_id = "cust-fan-01";
-        cart.cart_items.add(line);
-        AtomicReference<Integer> added = new AtomicReference<>();
-        new MerchDetailsModel().addToCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), cart).observeForever(r -> added.set(r.status_code));
-        TestServer.await(() -> added.get() != null);
-
+        com.lorrilin.ecom.ShopScreens.fillCart(server, "jersey", "jersey-ov01-ov05", 2);
+        DataProccessor.setStr("location_id", "");
         MerchActivity activity = open();
         assertEquals("loc-stadium", DataProccessor.getStr("location_id"));
         assertEquals("Shop", ((TextView) activity.findViewById(R.id.ecom_title)).getText().toString());

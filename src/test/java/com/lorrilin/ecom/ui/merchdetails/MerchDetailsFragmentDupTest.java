@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -33,6 +34,7 @@ import stubserver.StubServer;
  * and the variant's stock, at most 10.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1000dp-h2000dp")
 public class MerchDetailsFragmentDupTest {
     private final StubServer server = TestServer.start();
     private ActivityController<MerchActivity> controller;

@@ -186,6 +186,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
             );
 
             holder.li_cart_item_quantity.setVisibility(View.VISIBLE);
+            holder.tv_cart_item_price.setVisibility(View.VISIBLE);
 
             // Tapping anywhere on the quantity row opens the quantity spinner.
             holder.li_cart_item_quantity.setOnClickListener(new View.OnClickListener() {

@@ -179,10 +179,23 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
                 // instead of appending to it.
                 authResponses.result.cart_items.get(i).options = new ArrayList<>();
                 for (int j = 0; j < authResponses.result.items.size(); j++) {
-                    if (authResponses.result.items.get(j).product_id.equals(authResponses.result.cart_items.get(i).product_id)) {
-                        // If the first option is named "color", the size values sit at position 1,
-                        // otherwise at 0.
-                        int index = (authResponses.result.items.get(j).item_option.get(0).name.equalsIgnoreCase("color")) ? 1 : 0;
+                    if (authResponses.result.items.get(j).product_id.equals(authResponses.result.cart_items.get(i).product_id)
+                            && authResponses.result.items.get(j).item_option.isEmpty()) {
+                        // An item without options has one variant, the line's only choice.
+                        GetCartPojo.Item_variant variant = authResponses.result.items.get(j).item_variants.get(0);
+                        GetCartPojo.Option only = authResponses.new Option();
+                        only.id = variant.item_variant_id;
+                        only.name = variant.name;
+                        only.variantId = variant.item_variant_id;
+                        only.price = variant.price_money.amount;
+                        only.maxStock = variant.stock_count;
+                        only.selectable = variant.stock_count > 0;
+                        only.selected = variant.item_variant_id.equals(authResponses.result.cart_items.get(i).variant_id);
+                        authResponses.result.cart_items.get(i).options.add(only);
+                    } else if (authResponses.result.items.get(j).product_id.equals(authResponses.result.cart_items.get(i).product_id)) {
+                        // If the first of two options is named "color", the size values sit at
+                        // position 1, otherwise at 0.
+                        int index = (authResponses.result.items.get(j).item_option.size() > 1 && authResponses.result.items.get(j).item_option.get(0).name.equalsIgnoreCase("color")) ? 1 : 0;
                         for (int k = 0; k < authResponses.result.items.get(j).item_option_value_data.get(index).options.size(); k++) {
                             authResponses.result.cart_items.get(i).options.add((GetCartPojo.Option) deepClone(authResponses.result.items.get(j).item_option_value_data.get(index).options.get(k)));
                             authResponses.result.cart_items.get(i).options.get(k).price = authResponses.result.items.get(j).item_variants.get(0).price_money.amount;
@@ -194,9 +207,13 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
                 if (authResponses.result.cart_items.get(i).options.size() > 0) {
                     for (int j = 0; j < authResponses.result.cart_items.get(i).options.size(); j++) {
                         for (int k = 0; k < authResponses.result.items.size(); k++) {
+                            if (authResponses.result.items.get(k).item_option.isEmpty()) {
+                                continue;
+                            }
                             int indexOfSize = 0;
-                            int indexOfStock = 1;
-                            if (authResponses.result.items.get(k).item_option.get(0).name.equalsIgnoreCase("color")) {
+                            // With a single option there is no colour to keep: -1 lets every variant count.
+                            int indexOfStock = authResponses.result.items.get(k).item_option.size() > 1 ? 1 : -1;
+                            if (indexOfStock > 0 && authResponses.result.items.get(k).item_option.get(0).name.equalsIgnoreCase("color")) {
                                 indexOfSize = 1;
                                 indexOfStock = 0;
                             }
@@ -205,9 +222,9 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
                                     if (authResponses.result.cart_items.get(i).variant_id.equals(authResponses.result.items.get(k).item_variants.get(l).item_variant_id)) {
                                         // Takes the colour of the variant already in the cart.
                                         // Only variants sharing that colour are considered below.
-                                        String itemOptionValueId = authResponses.result.items.get(k).item_variants.get(l).item_option_values.get(indexOfStock).item_option_value_id;
+                                        String itemOptionValueId = indexOfStock < 0 ? null : authResponses.result.items.get(k).item_variants.get(l).item_option_values.get(indexOfStock).item_option_value_id;
                                         for (int m = 0; m < authResponses.result.items.get(k).item_variants.size(); m++) {
-                                            if (itemOptionValueId.equals(authResponses.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfStock).item_option_value_id)) {
+                                            if (indexOfStock < 0 || itemOptionValueId.equals(authResponses.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfStock).item_option_value_id)) {
                                                 if (authResponses.result.items.get(k).item_variants.get(m).stock_count > 0) {
                                                     if (authResponses.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfSize).item_option_value_id.equals(authResponses.result.cart_items.get(i).options.get(j).id)) {
                                                         authResponses.result.cart_items.get(i).options.get(j).selectable = true;
