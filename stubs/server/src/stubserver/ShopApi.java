@@ -391,8 +391,18 @@ class ShopApi {
                     .append(")</td><td>").append(str(l, "quantity")).append("</td><td>")
                     .append(dollars(l.getAsJsonObject("total_money"))).append("</td></tr>");
         }
-        String type = str(order.getAsJsonArray("fulfillments").get(0).getAsJsonObject(), "type");
-        return new StubServer.Reply(200, "<html><body><h1>Order " + html(id) + "</h1><p>" + type + "</p><table>" + rows
+        JsonObject fulfillment = order.getAsJsonArray("fulfillments").get(0).getAsJsonObject();
+        String type = str(fulfillment, "type");
+        JsonObject recipient = fulfillment.getAsJsonObject(type.equals("SHIPMENT") ? "shipment_details" : "pickup_details")
+                .getAsJsonObject("recipient");
+        StringBuilder to = new StringBuilder(str(recipient, "display_name")).append(", ").append(str(recipient, "email_address"))
+                .append(", ").append(str(recipient, "phone_number"));
+        if (recipient.has("address")) {
+            JsonObject a = recipient.getAsJsonObject("address");
+            to.append(", ").append(str(a, "address_line_1")).append(" ").append(str(a, "address_line_2")).append(" ").append(str(a, "postal_code"));
+        }
+        return new StubServer.Reply(200, "<html><body><h1>Order " + html(id) + "</h1><p>" + type + ": " + html(to.toString())
+                + "</p><table>" + rows
                 + "</table><p>Total: " + dollars(order.getAsJsonObject("total_money"))
                 + "</p><p>Payment is not taken here; the order stays unpaid.</p></body></html>", "text/html");
     }
