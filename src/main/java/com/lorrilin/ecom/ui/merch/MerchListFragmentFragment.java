@@ -112,10 +112,11 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
 
         CartViewModel cartViewModel = new CartViewModel();
         cartViewModel.getCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(getActivity(), it -> {
-            // Progress is stopped for any emitted response, including a non-200 status code.
+            // Progress is stopped for any emitted response, including a non-200 status code and
+            // the null that CartRepo emits for an HTTP error (e.g. no customer_id stored yet).
             stopProgress();
 
-            if (it.status_code == 200) {
+            if (it != null && it.status_code == 200) {
                 this.authResponses = it;
                 getCartCount(authResponses);
                 stopProgress();
