@@ -1,0 +1,10 @@
+package com.lorrilin.northeastgenerals.mobile.android.model;
+
+/**
+ * The games a user has played; no field is read yet.
+ */
+public class PastGames {
+
+    public static class Total_played_game_details {
+    }
+}
