@@ -22,15 +22,19 @@ import retrofit2.Response;
 
 /**
  * Repository that reads, updates and signs up the user profile. Every request uses the cached
- * access token. After a token refresh, onSuccess always resends through setProfileRepo, whichever
- * request got the 401.
+ * access token. After a token refresh, onSuccess resends the request that got the 401, and its
+ * answer reaches the LiveData that request returned.
  */
 public class ProfileRepo implements NetworkCallbacks {
     /**
-     * Last profile passed to setProfileRepo or setProfileRepoSignup. This is what onSuccess
-     * resends, and it stays null until one of those has run.
+     * Last profile passed to setProfileRepo or setProfileRepoSignup, resent by onSuccess.
      */
     private Result profile;
+    /**
+     * The request that got the 401 ("loyalty", "user" or "signup") and the LiveData it returned.
+     */
+    private String request;
+    private MutableLiveData<UserProfile> pending;
     private static ProfileRepo profileRepo;
 
     private static final String TAG = "ProfileRepo";
@@ -56,8 +60,6 @@ public class ProfileRepo implements NetworkCallbacks {
      * or a non-401 error leaves it empty.
      */
     public MutableLiveData<UserProfile> getProfileRepo() {
-        // Must be set before the request, because the 401 branch hands this field to the token
-        // refresh.
         courtPlaceCallbacks = this;
         MutableLiveData authMutableLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
@@ -71,7 +73,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         } else {
                             // Token expired: refresh it, onSuccess is called afterwards
                             if (response.code() == 401) {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                                refresh(authMutableLiveData, "loyalty");
                             }
                         }
                     }
@@ -87,8 +89,7 @@ public class ProfileRepo implements NetworkCallbacks {
 
 
     /**
-     * Sends the profile as JSON. This method does not assign courtPlaceCallbacks, so a 401 here
-     * passes the value getProfileRepo last set, which is null until that method has run once.
+     * Sends the profile as JSON.
      */
     public MutableLiveData<UserProfile> setProfileRepo(Result profile) {
         this.profile = profile;
@@ -107,7 +108,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         } else {
                             if (response.code()==401)
                             {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                                refresh(authMutableLiveData, "user");
                             }
                         }
                     }
@@ -121,8 +122,7 @@ public class ProfileRepo implements NetworkCallbacks {
 
     }
     /**
-     * Same flow as setProfileRepo but calls the sign-up endpoint. A refresh triggered here is
-     * followed by setProfileRepo, not by another sign-up.
+     * Same flow as setProfileRepo but calls the sign-up endpoint.
      */
     public MutableLiveData<UserProfile> setProfileRepoSignup(Result profile) {
         this.profile = profile;
@@ -143,7 +143,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         } else {
                             if (response.code() ==401)
                             {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                                refresh(authMutableLiveData, "signup");
                             }
                         }
                     }
@@ -160,13 +160,21 @@ public class ProfileRepo implements NetworkCallbacks {
     NetworkCallbacks courtPlaceCallbacks;
 
 
-    // Called after the token was refreshed; resends the last profile
+    private void refresh(MutableLiveData<UserProfile> pending, String request) {
+        this.pending = pending;
+        this.request = request;
+        AccessTokenRepo.getRefreshToken(this, type);
+    }
+
+    // Called after the token was refreshed; resends the request that got the 401
     @Override
     public void onSuccess(String type) {
         if (type.equalsIgnoreCase(this.type))
         {
-            // The resend fills a new LiveData, not the one returned to the first caller.
-            setProfileRepo(profile);
+            MutableLiveData<UserProfile> first = pending;
+            MutableLiveData<UserProfile> resent = request.equals("signup") ? setProfileRepoSignup(profile)
+                    : request.equals("user") ? setProfileRepo(profile) : getProfileRepo();
+            resent.observeForever(first::setValue);
         }
     }
 

@@ -21,7 +21,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Saves a poll answer through setPollAnswer for the cached user and a content id. A 401 starts a
+ * Saves a swipe answer through setSwipeAnswer for the cached user and a content id. A 401 starts a
  * token refresh tagged "saveAnswer".
  */
 public class SwipemSaveAnswersRepo implements NetworkCallbacks {
@@ -58,7 +58,7 @@ public class SwipemSaveAnswersRepo implements NetworkCallbacks {
         MutableLiveData authMutableLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
-                .setPollAnswer(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), UserInfoInCache.getGuid(), "" + contentId)
+                .setSwipeAnswer(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), UserInfoInCache.getGuid(), "" + contentId)
                 .enqueue(new Callback<SaveAnswerResponse>() {
                     @Override
                     public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
