@@ -117,6 +117,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         new AuthApi(this);
+        new ClubApi(this);
     }
 
     /** Starts a server on the data in stubs/server/data (or the folder that stub.data names). */
