@@ -1,15 +1,8 @@
 package com.lorrilin.northeastgenerals.mobile.android.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
  * Base type for the content_trivia layout, which has no views or variables of its own.
@@ -17,31 +10,5 @@ import com.lorrilin.northeastgenerals.mobile.android.R;
 public abstract class ContentTriviaBinding extends ViewDataBinding {
     protected ContentTriviaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ContentTriviaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ContentTriviaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ContentTriviaBinding>inflateInternal(inflater, R.layout.content_trivia, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ContentTriviaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ContentTriviaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ContentTriviaBinding>inflateInternal(inflater, R.layout.content_trivia, null, false, component);
-    }
-    public static ContentTriviaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ContentTriviaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ContentTriviaBinding)bind(component, view, R.layout.content_trivia);
     }
 }

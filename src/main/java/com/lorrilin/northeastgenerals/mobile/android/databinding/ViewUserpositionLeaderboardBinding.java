@@ -1,15 +1,8 @@
 package com.lorrilin.northeastgenerals.mobile.android.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
  * Base type for the view_userposition_leaderboard layout, which has no views or variables of its
@@ -18,31 +11,5 @@ import com.lorrilin.northeastgenerals.mobile.android.R;
 public abstract class ViewUserpositionLeaderboardBinding extends ViewDataBinding {
     protected ViewUserpositionLeaderboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ViewUserpositionLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ViewUserpositionLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewUserpositionLeaderboardBinding>inflateInternal(inflater, R.layout.view_userposition_leaderboard, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ViewUserpositionLeaderboardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ViewUserpositionLeaderboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewUserpositionLeaderboardBinding>inflateInternal(inflater, R.layout.view_userposition_leaderboard, null, false, component);
-    }
-    public static ViewUserpositionLeaderboardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ViewUserpositionLeaderboardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewUserpositionLeaderboardBinding)bind(component, view, R.layout.view_userposition_leaderboard);
     }
 }

@@ -1,15 +1,8 @@
 package com.lorrilin.northeastgenerals.mobile.android.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
  * Base type for the viewholder_instagram layout, which has no views or variables of its own.
@@ -17,31 +10,5 @@ import com.lorrilin.northeastgenerals.mobile.android.R;
 public abstract class ViewholderInstagramBinding extends ViewDataBinding {
     protected ViewholderInstagramBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-    }
-
-    @NonNull
-    public static ViewholderInstagramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ViewholderInstagramBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewholderInstagramBinding>inflateInternal(inflater, R.layout.viewholder_instagram, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ViewholderInstagramBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    @Deprecated
-    public static ViewholderInstagramBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewholderInstagramBinding>inflateInternal(inflater, R.layout.viewholder_instagram, null, false, component);
-    }
-    public static ViewholderInstagramBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    public static ViewholderInstagramBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewholderInstagramBinding)bind(component, view, R.layout.viewholder_instagram);
     }
 }
