@@ -1,0 +1,14 @@
+package com.lorrilin.northeastgenerals.mobile.android.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base type for the view_ht_play_left layout, which has no views or variables of its own.
+ */
+public abstract class ViewHtPlayLeftBinding extends ViewDataBinding {
+    protected ViewHtPlayLeftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
