@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Fetches sponsor data with the cached access token. There is no token refresh here, so any
- * response without a body, including a 401, leaves the LiveData empty.
+ * Fetches sponsor data with the cached access token. A 401 (the first start has no token yet) is
+ * loaded again through RepoCall, which gets a new token, into the same LiveData.
  */
 public class SponsorRepo{
     private static SponsorRepo sponsorRepo;
@@ -41,6 +41,8 @@ public class SponsorRepo{
                     public void onResponse(Call<Sponsor> call, Response<Sponsor> response) {
                         if (response.body() != null) {
                             sponsorLiveData.setValue(response.body());
+                        } else if (response.code() == 401) {
+                            RepoCall.enqueue("sponsor", ServiceCalls::getSponsor2).observeForever(sponsorLiveData::setValue);
                         }
                     }
                     @Override

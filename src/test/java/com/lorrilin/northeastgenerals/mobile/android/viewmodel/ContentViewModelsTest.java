@@ -52,17 +52,16 @@ public class ContentViewModelsTest {
     }
 
     @Test
-    public void configAndSponsorsCarryThisServersLinks() {
+    public void configAndSponsorsLoadOnAFirstStartWithThisServersLinks() {
         YouTubeKeyModel config = new YouTubeKeyModel();
         config.init();
-        TestServer.await(() -> config.getAppConfig().getValue() != null);
+        SponsorModel sponsors = new SponsorModel();
+        sponsors.init();
+        TestServer.await(() -> config.getAppConfig().getValue() != null && sponsors.getSponsorRepository().getValue() != null);
         AppConfiguration.Config c = config.getAppConfig().getValue().getResult().getConfig();
         assertEquals("neg-youtube-dev-key", c.getYoutube().getYoutube_developer_key());
         assertTrue(c.getGames().getStandings_url().startsWith(server.url()));
 
-        SponsorModel sponsors = new SponsorModel();
-        sponsors.init();
-        TestServer.await(() -> sponsors.getSponsorRepository().getValue() != null);
         Sponsor.Sponsor_list list = sponsors.getSponsorRepository().getValue().getSponsor_list();
         assertEquals(2, list.getFull_page().size());
         assertEquals("Home_Screen", list.getScreens().get(0).getScreen_name());
