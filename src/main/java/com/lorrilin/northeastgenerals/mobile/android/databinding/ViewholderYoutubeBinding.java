@@ -1,0 +1,45 @@
+package com.lorrilin.northeastgenerals.mobile.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrilin.northeastgenerals.mobile.android.engage.model.DiscoverFeed;
+import com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener;
+
+/**
+ * Base type for the viewholder_youtube layout, the offer-wall card of a video post with its footer
+ * (bottomview).
+ */
+public abstract class ViewholderYoutubeBinding extends ViewDataBinding {
+    @NonNull
+    public final CardfooterBinding bottomview;
+    @NonNull
+    public final TextView cardDate;
+    @NonNull
+    public final ImageView cardImage;
+    @NonNull
+    public final TextView cardTitle;
+    @Bindable
+    protected DiscoverFeed.Result mYoutube;
+    @Bindable
+    protected CustomClickListener mHandlers;
+
+    protected ViewholderYoutubeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        CardfooterBinding bottomview, TextView cardDate, ImageView cardImage,
+        TextView cardTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomview = bottomview;
+        this.cardDate = cardDate;
+        this.cardImage = cardImage;
+        this.cardTitle = cardTitle;
+    }
+
+    public abstract void setYoutube(@Nullable DiscoverFeed.Result Youtube);
+    public abstract void setHandlers(@Nullable CustomClickListener Handlers);
+}
