@@ -118,6 +118,7 @@ public class StubServer {
         http.createContext("/", this::serve);
         new AuthApi(this);
         new ClubApi(this);
+        new ShopApi(this);
     }
 
     /** Starts a server on the data in stubs/server/data (or the folder that stub.data names). */
