@@ -3,6 +3,8 @@ package com.lorrilin.northeastgenerals.mobile.android.application;
 import android.app.Application;
 import android.content.Context;
 
+import com.facebook.FacebookSdk;
+import com.google.firebase.FirebaseApp;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.engage.config.ClientConfig;
 
@@ -20,6 +22,10 @@ public class NorthEastGeneralsApp extends Application {
         ClientConfig.setAppKey(getString(R.string.auth_api_key));
         ClientConfig.setSecretKey(getString(R.string.auth_secret_key));
         ClientConfig.setClientPackage(getPackageName());
+        // Firebase (options from the google_* strings) and the Facebook SDK (its meta-data); where
+        // the libraries' init providers already ran, these return at once
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
     }
 
     public static Context getContext() {
