@@ -9,6 +9,7 @@ import com.lorrilin.northeastgenerals.mobile.android.model.Sponsor;
 
 import org.greenrobot.eventbus.EventBus;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -18,7 +19,10 @@ import java.util.List;
 public class App {
     public static UpdatePooling updatePooling;
     public static String shopUrl, standingUrl, privacy, terms, ArMessage;
-    public static List<AppConfiguration.Side_Menu> side_menu_url;
+    /**
+     * The config's side menu; empty until the config has loaded.
+     */
+    public static List<AppConfiguration.Side_Menu> side_menu_url = new ArrayList<>();
     public static Sponsor sponsor;
     public static int offerWallCurrentPage;
 

@@ -10,6 +10,7 @@ public class UpdateProfile {
     private String first_name;
     private String last_name;
     private String phoneno;
+    private String country;
     private String school_id;
 
     public void setGuid(String guid) {
@@ -30,6 +31,10 @@ public class UpdateProfile {
 
     public void setPhoneno(String phoneno) {
         this.phoneno = phoneno;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
     }
 
     public void setSchool_id(String school_id) {

@@ -346,7 +346,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             Result result = new Result();
             Meta meta = new Meta();
             result.setEmail(task.getResult().getEmail());
-            result.setFirst_name(task.getResult().getDisplayName());
+            result.setFirst_name(task.getResult().getGivenName());
             result.setLast_name(task.getResult().getFamilyName());
             result.setGuid(task.getResult().getId());
             result.setSignup_mode("google");

@@ -42,7 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Edits the cached user's name, email, phone and school, sends them through
+ * Edits the cached user's name, email, phone, country and school, sends them through
  * UpdateProfileViewModel, then copies the server's reply back into UserInfoInCache.
  */
 public class AccountEditActivity extends AppCompatActivity {
@@ -162,6 +162,7 @@ public class AccountEditActivity extends AppCompatActivity {
                     // Sends the text of the carrier field as shown; the picker's country code is
                     // not added here.
                     up.setPhoneno(editTextCarrierNumber.getText().toString());
+                    up.setCountry(selectedCountry);
                     // Spinner position 0 is the "Select School" placeholder and sends an empty id.
                     // Other positions are one ahead of getSchoolResult(), so position 3 reads
                     // get(2).
@@ -282,7 +283,7 @@ public class AccountEditActivity extends AppCompatActivity {
 
     private void hideKeyboard(View v){
         InputMethodManager inputMethodManager = (InputMethodManager)getSystemService(INPUT_METHOD_SERVICE);
-        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT,0);
+        inputMethodManager.hideSoftInputFromWindow(v.getWindowToken(),0);
     }
 
     /**
