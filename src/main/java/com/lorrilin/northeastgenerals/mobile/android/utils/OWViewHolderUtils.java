@@ -13,6 +13,7 @@ import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderFeedA
 import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderInfographicsBinding;
 import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderLongNewsBinding;
 import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderShortNewsBinding;
+import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderYoutubeBinding;
 import com.lorrilin.northeastgenerals.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.northeastgenerals.mobile.android.ui.offerwallviewholder.OWCurated_News;
 import com.lorrilin.northeastgenerals.mobile.android.ui.offerwallviewholder.OWInfoGraphics;
@@ -68,10 +69,10 @@ public class OWViewHolderUtils {
                 ((OWInfoGraphics) holder).bind(discoverFeed.getResult().get(pos));
                 break;
 
-            // The ad holder is bound with itself, not with a feed item.
+            // The ad holder is bound with the ad's feed item.
             case AD:
                 FeedAds adHolder = (FeedAds) holder;
-                adHolder.bind(adHolder);
+                adHolder.bind(discoverFeed.getResult().get(pos));
                 break;
             case 3:
                 OWYoutube youtubeholder = (OWYoutube) holder;
@@ -86,7 +87,7 @@ public class OWViewHolderUtils {
     }
 
     /**
-     * Only CURATED, NEWS, AD, SHORTNEWS and INFOGRAPHICS get their own layouts. Every other view
+     * Only CURATED, NEWS, AD, SHORTNEWS, INFOGRAPHICS and VIDEO get their own layouts. Every other view
      * type, including -1, gets a FeedAds holder. The holder and discoverFeedList arguments are
      * never read.
      */
@@ -114,6 +115,10 @@ public class OWViewHolderUtils {
             case INFOGRAPHICS:
                 ViewholderInfographicsBinding infographics_binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_infographics, parent, false);
                 viewHolder = new OWInfoGraphics(infographics_binding, context);
+                break;
+            case VIDEO:
+                ViewholderYoutubeBinding youtube_binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_youtube, parent, false);
+                viewHolder = new OWYoutube(youtube_binding, context);
                 break;
 
 

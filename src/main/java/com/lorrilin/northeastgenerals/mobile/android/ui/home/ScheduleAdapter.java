@@ -46,6 +46,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // The position indexes getLive_list(), the same list getItemCount counts, so both must
         // read one list.
         final AllSchedule.Live_List live_list = schedule.getLive_list().get(position);
+        // The row of the holder being bound, not the row inflated last.
+        ViewholderHomeScheduleBinding homeScheduleBinding = DataBindingUtil.getBinding(holder.itemView);
         homeScheduleBinding.setSchedule(live_list);
         // Generated binding variable ids: schedule, home team image, away team image
         homeScheduleBinding.setVariable(50, live_list);
@@ -71,9 +73,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }else{
                         Intent intent = new Intent(context, CustomWebView.class) ;
                         intent.putExtra("webUrl",live_list.getLive_stream().getUrl());
-                        // The title joins the home short name and the away full name, e.g. "ABC vs
-                        // Away Team".
-                        intent.putExtra("title",live_list.getHome_team_shortname()+" vs "+live_list.getAway_team_name());
+                        // The title joins both short names, e.g. "ABC vs XYZ".
+                        intent.putExtra("title",live_list.getHome_team_shortname()+" vs "+live_list.getAway_team_shortname());
                         context.startActivity(intent);
                     }
                 }

@@ -45,6 +45,8 @@ public class InAppAdapter extends RecyclerView.Adapter<InAppAdapter.ViewHolder> 
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Indexes the same list getItemCount sizes, so position is always in range.
         final  InApp.Result inappitem = inApp.getResult().get(position);
+        // The row of the holder being bound, not the row inflated last.
+        InAppItemViewBinding inAppItemViewBinding = DataBindingUtil.getBinding(holder.itemView);
         inAppItemViewBinding.setInappitem(inappitem);
         // Generated binding variable id of the in-app item
         inAppItemViewBinding.setVariable(7, inappitem);

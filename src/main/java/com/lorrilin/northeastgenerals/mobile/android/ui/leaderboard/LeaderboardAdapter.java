@@ -38,6 +38,8 @@ public class LeaderboardAdapter extends RecyclerView.Adapter<LeaderboardAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final Leaderboard.Result lbitem = leaderboard.getResult().get(position);
+        // The row of the holder being bound, not the row inflated last.
+        ViewLeaderboardBinding lbViewBinding = DataBindingUtil.getBinding(holder.itemView);
         lbViewBinding.setLbitem(lbitem);
         lbViewBinding.executePendingBindings();
     }

@@ -140,7 +140,9 @@ public class OfferWallActivity extends AppCompatActivity {
                         // enough and no new adapter is needed.
                         Feed.getResult().addAll(NextFeed.getResult());
                         if (homeAdapter != null) {
-                            int curSize = homeAdapter.getItemCount();
+                            // The count already includes the new rows, so the insert starts at
+                            // the old size.
+                            int curSize = homeAdapter.getItemCount() - NextFeed.getResult().size();
                             homeAdapter.notifyItemRangeInserted(curSize, NextFeed.getResult().size());
                         }
                     }
@@ -192,7 +194,7 @@ public class OfferWallActivity extends AppCompatActivity {
     //Get feeds and setup a card view for feeds detail
     private void setupFeedView() {
         // The first load creates the adapter and layout manager. Later loads, such as after
-        // onRecallFeed, only refresh it.
+        // onRecallFeed, bring a new feed object, so the adapter is built again around it.
         if (homeAdapter==null) {
             homeAdapter = new OfferWallAdapter(OfferWallActivity.this, Feed);
             recyclerViewFeed.setHasFixedSize(true);
@@ -209,7 +211,8 @@ public class OfferWallActivity extends AppCompatActivity {
         }
         else{
             AppLoading.hideAppLoading();
-            homeAdapter.notifyDataSetChanged();
+            homeAdapter = new OfferWallAdapter(OfferWallActivity.this, Feed);
+            recyclerViewFeed.setAdapter(homeAdapter);
         }
     }
 

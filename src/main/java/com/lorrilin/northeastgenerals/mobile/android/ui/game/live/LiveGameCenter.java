@@ -77,7 +77,7 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
                     } else {
                         Intent webIntent = new Intent(LiveGameCenter.this, CustomWebView.class);
                         webIntent.putExtra("webUrl", matches.getLive_stream().getUrl());
-                        webIntent.putExtra("title", matches.getHome_team_shortname() + " vs " + matches.getAway_team_name());
+                        webIntent.putExtra("title", matches.getHome_team_shortname() + " vs " + matches.getAway_team_shortname());
                         startActivity(webIntent);
                     }
 
