@@ -39,6 +39,8 @@ public class AppFullScreenAd {
 
         ImageView imageClose = dialog.findViewById(R.id.imageView56);
         ImageView ad_image = dialog.findViewById(R.id.imageView55);
+        // The index of the ad shown, so a tap opens that ad's link.
+        final int[] shown = {0};
         // Any exception here, such as missing sponsor data, is printed and the dialog is still
         // shown.
         try
@@ -52,6 +54,7 @@ public class AppFullScreenAd {
                 // Picks an index from 0 to size - 1 inclusive; with 3 entries, nextInt(3) yields
                 // 0, 1 or 2.
                 int random = new Random().nextInt((max - min) + 1) + min;
+                shown[0] = random;
                 imageClose.setVisibility(View.VISIBLE);
                 ScreenAnalytics.setFullScreen_Ad_View(App.sponsor.getSponsor_list().getFull_page().get(random).getName());
                 Picasso.with(context).load(App.sponsor.getSponsor_list().getFull_page().get(random).getThumbnail()).into(ad_image);
@@ -68,7 +71,7 @@ public class AppFullScreenAd {
                 @Override
                 public void onClick(View view) {
                     if(App.sponsor.getSponsor_list().getFull_page().size() > 0) {
-                        String url = App.sponsor.getSponsor_list().getFull_page().get(0).getRedirect_url();
+                        String url = App.sponsor.getSponsor_list().getFull_page().get(shown[0]).getRedirect_url();
                         Intent i = new Intent(Intent.ACTION_VIEW);
                         i.setData(Uri.parse(url));
                         context.startActivity(i);
