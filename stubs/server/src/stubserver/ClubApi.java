@@ -193,7 +193,9 @@ class ClubApi {
             if (body.has(key)) u.addProperty(key, text(body, key));
         }
         JsonObject meta = u.getAsJsonObject("meta");
-        if (body.has("phoneno")) meta.addProperty("phoneno", text(body, "phoneno"));
+        for (String key : new String[]{"phoneno", "country"}) {
+            if (body.has(key)) meta.addProperty(key, text(body, key));
+        }
         if (body.has("school_id")) {
             String id = text(body, "school_id"), name = "";
             for (JsonElement s : state.getAsJsonArray("schools")) {

@@ -79,6 +79,7 @@ public class ProfileRepoTest {
         up.setFirst_name("Casey");
         up.setLast_name("Brook");
         up.setPhoneno("5550001111");
+        up.setCountry("Canada");
         up.setSchool_id("s3");
         UpdateProfileViewModel model = new UpdateProfileViewModel();
         model.init(up);
@@ -86,6 +87,7 @@ public class ProfileRepoTest {
         UpdateProfileResponse.UpdateProfileResult saved = model.getUpdateProfileRepository().getValue().getUpdateProfileResult();
         assertEquals("Brook", saved.getLast_name());
         assertEquals("Northgate School", saved.getUpdateProfileMeta().getSchool_name());
+        assertEquals("Canada", saved.getUpdateProfileMeta().getCountry());
 
         UserInfoInCache.setGuid("b7e3a9c1-fan-0002");
         ProfileViewModel profile = new ProfileViewModel();
