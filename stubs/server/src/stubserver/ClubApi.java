@@ -86,9 +86,12 @@ class ClubApi {
         }
         server.route("POST", "like/{userid}/{contentId}", r -> likeShare(r, true));
         server.route("POST", "share/{userid}/{contentId}", r -> likeShare(r, false));
-        server.route("GET", "content/youtube/user/{userId}/page/{pageNo}", r ->
-                ok(array(page(list(state.getAsJsonArray("videos")), r.var("pageNo"), VIDEO_PAGE))));
-        server.route("GET", "overall_leaderboard_user/{userId}/{pageNo}", r -> ok(array(page(leaderboard(), r.var("pageNo"), LEADERBOARD_PAGE))));
+        // a guest (no guid) asks with an empty user segment
+        for (String who : new String[]{"{userId}", ""}) {
+            server.route("GET", "content/youtube/user/" + who + "/page/{pageNo}", r ->
+                    ok(array(page(list(state.getAsJsonArray("videos")), r.var("pageNo"), VIDEO_PAGE))));
+            server.route("GET", "overall_leaderboard_user/" + who + "/{pageNo}", r -> ok(array(page(leaderboard(), r.var("pageNo"), LEADERBOARD_PAGE))));
+        }
 
         // fan-zone games
         server.route("GET", "gamification/survey/{userId}", r -> ok(games("surveys", null, r.var("userId"))));

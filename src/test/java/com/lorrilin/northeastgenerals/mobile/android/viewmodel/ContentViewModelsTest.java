@@ -99,7 +99,8 @@ public class ContentViewModelsTest {
     }
 
     @Test
-    public void leaderboardPagesRankEveryoneByPoints() {
+    public void leaderboardPagesRankEveryoneByPointsAlsoForAGuest() {
+        UserInfoInCache.setGuid("");
         LeaderboardViewModel model = new LeaderboardViewModel();
         model.init(0);
         LiveData<Leaderboard> first = model.getLeaderboardRepository();
