@@ -61,7 +61,6 @@ public class UserInfoInCache {
     public static String getYouTubeKey() { return get("youtube_key"); }
     public static void setYouTubeKey(String value) { set("youtube_key", value); }
 
-    public static String getDeepLinkId() { return get("deep_link_id"); }
     public static void setDeepLinkId(String value) { set("deep_link_id", value); }
 
     /**
