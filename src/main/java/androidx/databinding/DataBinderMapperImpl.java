@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.lorrilin.northeastgenerals.mobile.android.DataBinderMapperImpl());
     addMapper(new com.lorrilin.ecom.DataBinderMapperImpl());
   }
 }
