@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
- * Binds an in-app message: its title, text and date.
+ * Binds an in-app message: its title, text and how long ago it came.
  */
 public class InAppItemViewBindingImpl extends InAppItemViewBinding  {
 
@@ -98,7 +98,7 @@ public class InAppItemViewBindingImpl extends InAppItemViewBinding  {
             if (inappitem != null) {
                 inappitemTitle = inappitem.getTitle();
                 inappitemMessage = inappitem.getMessage();
-                inappitemCreatedDate = inappitem.getCreated_date();
+                inappitemCreatedDate = inappitem.getCreated_date() == null ? null : com.lorrilin.northeastgenerals.mobile.android.utils.FeedDate.setPlayerCardDate(inappitem.getCreated_date());
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inappTitle, inappitemTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inappMessage, inappitemMessage);
