@@ -194,6 +194,7 @@ class ClubApi {
         }
         JsonObject meta = u.getAsJsonObject("meta");
         if (body.has("phoneno")) meta.addProperty("phoneno", text(body, "phoneno"));
+        if (body.has("country")) meta.addProperty("country", text(body, "country"));
         if (body.has("school_id")) {
             String id = text(body, "school_id"), name = "";
             for (JsonElement s : state.getAsJsonArray("schools")) {
