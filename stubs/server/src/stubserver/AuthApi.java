@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 /**
  * POST auth (club API) and POST shop/auth (shop API) check the client's api key and secret key
  * against data/clients.json and issue a token; POST refresh-token swaps a refresh token it issued
- * for a new token pair.
+ * for a new token pair (the old access token stays valid, so requests already sent with it, as
+ * by two screens refreshing at once, still pass).
  */
 class AuthApi {
     AuthApi(StubServer server) {
@@ -29,7 +30,6 @@ class AuthApi {
             if (old == null) {
                 return new StubServer.Reply(401, StubServer.status(401, "Unknown refresh token"));
             }
-            server.tokens.remove(old);
             return tokenReply(server, server.issueToken());
         });
     }

@@ -1,7 +1,6 @@
 package com.lorrilin.northeastgenerals.mobile.android.engage.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +50,7 @@ public class AccessTokenRepoTest {
         AccessTokenRepo.getRefreshToken(callbacks, "roster");
         TestServer.await(() -> outcomes.size() == 1);
         assertEquals("roster", outcomes.get(0));
-        assertFalse(server.tokens.containsKey(access));
+        assertNotEquals(access, UserInfoInCache.getAccessToken());
         assertTrue(server.tokens.containsKey(UserInfoInCache.getAccessToken()));
         assertNotEquals(refresh, UserInfoInCache.getRefreshToken());
 
