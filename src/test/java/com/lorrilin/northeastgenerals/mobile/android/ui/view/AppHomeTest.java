@@ -123,6 +123,11 @@ public class AppHomeTest {
         TestServer.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         assertTrue(shadowOf(home).getNextStartedActivity().getDataString().contains("neg-vid-001"));
 
+        // the list's end loads the next page
+        assertEquals(4, videos.getAdapter().getItemCount());
+        videos.scrollToPosition(3);
+        TestServer.await(() -> videos.getAdapter().getItemCount() == 6);
+
         home.findViewById(R.id.overall_leaderboard).performClick();
         assertEquals(OverAllLeaderboardScreen.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
 
