@@ -28,7 +28,7 @@ import stubserver.StubServer;
  * The start command (see README): the host's part only. Starts the stand-in server, points the app
  * at it, launches the activity that -Dactivity names (AppHome by default) under Robolectric,
  * idles until the server has been quiet for a while, then prints the texts on screen and writes
- * the window to a PNG (-Dscreen, default target/screen.png).
+ * the window, with a dialog on top where one shows, to a PNG (-Dscreen, default target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,16 +50,20 @@ public class StartApp {
             }
             shadowOf(Looper.getMainLooper()).idle();
             View window = activity.getWindow().getDecorView();
-            Dialog dialog = ShadowDialog.getLatestDialog();
             System.out.println("== " + type.getName() + " shows:");
             print(window);
+            Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            window.draw(canvas);
+            Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 System.out.println("== dialog on top:");
-                window = dialog.getWindow().getDecorView();
-                print(window);
+                View top = dialog.getWindow().getDecorView();
+                print(top);
+                canvas.drawColor(0x99000000);
+                canvas.translate((window.getWidth() - top.getWidth()) / 2f, (window.getHeight() - top.getHeight()) / 2f);
+                top.draw(canvas);
             }
-            Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-            window.draw(new Canvas(bitmap));
             File png = new File(System.getProperty("screen", "target/screen.png"));
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
