@@ -119,7 +119,11 @@ class ClubApi {
             return o;
         });
 
-        // web pages the links point at (a web view sends no token)
+        // images and web pages the data points at (image loaders and a web view send no token)
+        server.route("GET", "images/{name}", true, r -> {
+            JsonElement rgb = state.getAsJsonObject("colors").get(r.var("name").replaceAll("\\.bmp$", ""));
+            return rgb == null ? page404() : new StubServer.Reply(200, bmp(rgb.getAsJsonArray()), "image/bmp");
+        });
         server.route("GET", "pages/info/{name}", true, r -> {
             JsonElement p = state.getAsJsonObject("pages").get(r.var("name"));
             return p == null ? page404() : html(p.getAsJsonObject().get("title").getAsString(), p.getAsJsonObject().get("body").getAsString());
@@ -391,6 +395,27 @@ class ClubApi {
     private static StubServer.Reply html(String title, String body) {
         String t = escape(title);
         return new StubServer.Reply(200, "<html><head><title>" + t + "</title></head><body><h1>" + t + "</h1><p>" + escape(body) + "</p></body></html>", "text/html");
+    }
+
+    /**
+     * A 4x4 BMP in one colour. The server writes text bodies as UTF-8, so every byte stays below
+     * 0x80: the sizes do, and the colours are kept at 0..127.
+     */
+    private static String bmp(JsonArray rgb) {
+        StringBuilder b = new StringBuilder("BM");
+        int[] header = {102, 0, 54, 40, 4, 4};
+        for (int v : header) le(b, v, 4);
+        le(b, 1, 2);
+        le(b, 24, 2);
+        for (int v : new int[]{0, 48, 0, 0, 0, 0}) le(b, v, 4);
+        for (int i = 0; i < 16; i++) {
+            for (int c = 2; c >= 0; c--) b.append((char) (rgb.get(c).getAsInt() & 0x7f));
+        }
+        return b.toString();
+    }
+
+    private static void le(StringBuilder b, int value, int bytes) {
+        for (int i = 0; i < bytes; i++) b.append((char) ((value >> (8 * i)) & 0xff));
     }
 
     private static StubServer.Reply page404() {
