@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lorrilin.northeastgenerals.mobile.android.R;
+import com.lorrilin.northeastgenerals.mobile.android.ui.profile.Profile;
 
 /**
  * Asks a signed-out user to sign in; the action opens the profile screen, where the sign-in
@@ -15,14 +16,8 @@ public class AppDialog {
     public static void showLoginDialog(final Context context, String message) {
         new AlertDialog.Builder(context)
                 .setMessage(message)
-                .setPositiveButton(R.string.login_action, (dialog, which) -> {
-                    try {
-                        // The profile screen is resolved by name, as the shop opens the home screen.
-                        context.startActivity(new Intent(context, Class.forName("com.lorrilin.northeastgenerals.mobile.android.ui.profile.Profile")));
-                    } catch (ClassNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                })
+                .setPositiveButton(R.string.login_action,
+                        (dialog, which) -> context.startActivity(new Intent(context, Profile.class)))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

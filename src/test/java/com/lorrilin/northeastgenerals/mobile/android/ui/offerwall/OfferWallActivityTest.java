@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -22,6 +23,7 @@ import com.lorrilin.northeastgenerals.mobile.android.engage.model.DiscoverFeed;
 import com.lorrilin.northeastgenerals.mobile.android.init.App;
 import com.lorrilin.northeastgenerals.mobile.android.ui.offerwallviewholder.OWCurated_News;
 import com.lorrilin.northeastgenerals.mobile.android.ui.offerwallviewholder.OWYoutube;
+import com.lorrilin.northeastgenerals.mobile.android.ui.profile.Profile;
 import com.lorrilin.northeastgenerals.mobile.android.ui.viewholder.FeedAds;
 import com.lorrilin.northeastgenerals.mobile.android.utils.user.UserInfoInCache;
 import com.lorrilin.northeastgenerals.mobile.android.viewmodel.LikeShareModel;
@@ -100,6 +102,9 @@ public class OfferWallActivityTest {
         firstCard(activity).binding.bottomview.imglike.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Please login to like this post", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Profile.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         firstCard(activity).binding.bottomview.imgshare.performClick();
         assertEquals("Please login to share this post", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
