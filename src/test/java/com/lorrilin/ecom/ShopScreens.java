@@ -7,7 +7,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AbsSpinner;
 import android.widget.TextView;
 
 import com.lorrilin.ecom.commons.Constants;
@@ -23,8 +22,6 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAdapterView;
 
 import stubserver.StubServer;
 
@@ -91,14 +88,6 @@ public final class ShopScreens {
         View view = text(activity, name);
         while (view.getId() != R.id.itemCard) view = (View) view.getParent();
         view.performClick();
-    }
-
-    /**
-     * Spinners as on a device: Robolectric's own shadow reports setSelection at once, a device
-     * only when the spinner is next laid out.
-     */
-    @Implements(AbsSpinner.class)
-    public static class DeviceSpinner extends ShadowAdapterView {
     }
 
     private static View find(View view, String text) {

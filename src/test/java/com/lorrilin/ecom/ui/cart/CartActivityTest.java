@@ -32,7 +32,7 @@ import stubserver.StubServer;
  * a line offers sizes in stock for its colour and quantities up to its stock, at most 10.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp", shadows = ShopScreens.DeviceSpinner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class CartActivityTest {
     private final StubServer server = TestServer.start();
     private ActivityController<CartActivity> controller;
@@ -40,6 +40,8 @@ public class CartActivityTest {
 
     @Before
     public void signIn() {
+        // spinners as on a device: a selection is reported when the spinner is next laid out
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         ShopScreens.signIn(RuntimeEnvironment.getApplication(), server);
         // red L jersey x2 ($65), a cap x1 ($15.50), M tee x3 ($25)
         ShopScreens.fillCart(server, "jersey", "jersey-ov01-ov05", 2, "cap", "cap-std", 1, "tee", "tee-ov04", 3);
@@ -49,6 +51,7 @@ public class CartActivityTest {
     public void stop() {
         if (controller != null) controller.pause().stop().destroy();
         server.stop();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     private void open() {
