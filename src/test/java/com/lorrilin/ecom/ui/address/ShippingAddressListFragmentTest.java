@@ -31,7 +31,7 @@ import stubserver.StubServer;
 
 /** E7: the saved addresses: pick the default, add (with the form's checks), edit, delete. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp", shadows = ShopScreens.DeviceSpinner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ShippingAddressListFragmentTest {
     private final StubServer server = TestServer.start();
     private ActivityController<CartActivity> controller;

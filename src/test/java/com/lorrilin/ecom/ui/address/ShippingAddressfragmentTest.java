@@ -38,7 +38,7 @@ import stubserver.StubServer;
  * shipment order whose payment page shows the order, its recipient and its total.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp", shadows = ShopScreens.DeviceSpinner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class ShippingAddressfragmentTest {
     private final StubServer server = TestServer.start();
     private ActivityController<CartActivity> controller;
