@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,9 @@ public class StartApp {
             Activity activity = Robolectric.buildActivity(type).setup().get();
             long end = System.nanoTime() + 30_000_000_000L;
             while (System.nanoTime() < end && System.nanoTime() - server.lastAnswer < 1_500_000_000L) {
-                shadowOf(Looper.getMainLooper()).idle();
+                // the app's clock moves with the wall clock, so delayed messages (an image
+                // loader's batch, a postDelayed) come due as on a device
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 Thread.sleep(20);
             }
             shadowOf(Looper.getMainLooper()).idle();
