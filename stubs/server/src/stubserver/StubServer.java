@@ -117,6 +117,7 @@ public class StubServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         new AuthApi(this);
+        new ClubApi(this);
         new ShopApi(this);
     }
 
