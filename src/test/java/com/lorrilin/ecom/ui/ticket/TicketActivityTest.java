@@ -39,7 +39,7 @@ import stubserver.StubServer;
  * section's stock, booked into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2000dp", shadows = ShopScreens.DeviceSpinner.class)
+@Config(qualifiers = "w400dp-h2000dp")
 public class TicketActivityTest {
     private final StubServer server = TestServer.start();
     private ActivityController<TicketActivity> controller;
