@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -16,6 +17,7 @@ import com.lorrilin.ecom.R;
 import com.lorrilin.ecom.ShopScreens;
 import com.lorrilin.ecom.ui.cart.CartActivity;
 import com.lorrilin.northeastgenerals.mobile.android.TestServer;
+import com.lorrilin.northeastgenerals.mobile.android.ui.view.AppHome;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -73,9 +75,13 @@ public class ShippingAddressfragmentTest {
         WebView page = activity.findViewById(R.id.wbPayment);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.url()));
-        // the page finished loading: the way back to the app shows
+        // the page finished loading: the way back to the app shows and returns to AppHome
         shadowOf(page).getWebViewClient().onPageFinished(page, url);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btBack).getVisibility());
+        activity.findViewById(R.id.btBack).performClick();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AppHome.class.getName(), home.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, home.getFlags());
         try (InputStream in = new URL(url).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
