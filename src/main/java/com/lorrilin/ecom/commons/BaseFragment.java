@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.lorrilin.ecom.R;
+import com.lorrilin.ecom.ui.merch.MerchActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -55,10 +56,7 @@ public abstract class BaseFragment extends Fragment {
      * Replaces the current screen and adds it to the back stack, so Back returns to it.
      */
     public void replaceFragment(Fragment fragment) {
-        requireActivity().getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, fragment)
-                .addToBackStack(null)
-                .commit();
+        MerchActivity.replaceFragment(requireActivity().getSupportFragmentManager(), fragment, R.id.container, null);
     }
 
     /**

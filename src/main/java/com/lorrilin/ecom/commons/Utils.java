@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.lorrilin.ecom.ui.merch.MerchActivity;
+
 public class Utils {
 
     /**
@@ -17,9 +19,6 @@ public class Utils {
         args.putString("screen", screen);
         args.putString("address", address);
         fragment.setArguments(args);
-        fragmentManager.beginTransaction()
-                .replace(container, fragment, tag)
-                .addToBackStack(tag)
-                .commit();
+        MerchActivity.replaceFragment(fragmentManager, fragment, container, tag);
     }
 }
