@@ -100,11 +100,21 @@ class ShopApi {
 
     // ---- customers
 
+    /**
+     * The customer of that e-mail. The shop creates the customer of an e-mail it does not know
+     * yet (an app user who signed up there), with the shop's pickup location and no addresses.
+     */
     private synchronized Object user(String email) {
         for (JsonObject c : customers.values()) {
             if (email.equalsIgnoreCase(str(c, "email_address"))) return StubServer.status(200, record(c));
         }
-        return StubServer.status(404, "No customer with e-mail " + email);
+        JsonObject c = new JsonObject();
+        c.addProperty("id", "cust-" + (++next));
+        c.addProperty("email_address", email);
+        c.add("pickup_address", customers.values().iterator().next().get("pickup_address").deepCopy());
+        c.add("addresses", new JsonArray());
+        customers.put(str(c, "id"), c);
+        return StubServer.status(200, record(c));
     }
 
     private synchronized Object customer(String id) {

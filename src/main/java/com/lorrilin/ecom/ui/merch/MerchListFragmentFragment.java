@@ -82,7 +82,8 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
 
     private void getItemsApi() {
         // Together with the single static instance, this guard means items are fetched once.
-        // Returning to the fragment reuses them without a request.
+        // Returning to the fragment reuses them without a request, and only the cart is read
+        // again for the badge.
         if (merchItemsData.isEmpty()) {
             startProgress("Please Wait...");
             new DataProccessor(getActivity());
@@ -101,6 +102,8 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
                 getCart();
                 Log.d("Response of API", " " + it);
             });
+        } else {
+            getCart();
         }
     }
 

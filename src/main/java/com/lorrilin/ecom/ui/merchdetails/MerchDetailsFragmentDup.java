@@ -60,7 +60,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
     List<Integer> initialOptions = new ArrayList<>();
     /**
      * Cleared after the first catalog-wide scan in checkAllVariantForOptionsAvailability, so that
-     * scan runs at most once per fragment.
+     * scan runs at most once each time setData builds the grid.
      */
     Boolean isInitial = true;
 
@@ -152,6 +152,9 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
             setUpViewPager(itemDetails.images);
 
             // Assumes itemOptionValueData has an entry for every item option, in the same order.
+            // The grid is built afresh, also when the view is created again (back from the gallery).
+            availableItemOptions.clear();
+            isInitial = true;
             for (int i = 0; i < itemDetails.itemOption.size(); i++) {
                 List<Integer> pos = new ArrayList<>();
                 for (int j = 0; j < itemDetails.itemOptionValueData.get(i).getOptions().size(); j++) {

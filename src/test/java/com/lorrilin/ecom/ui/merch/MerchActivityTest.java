@@ -81,6 +81,30 @@ public class MerchActivityTest {
         assertEquals(View.GONE, sections.getChildAt(2).findViewById(R.id.tv_seeall).getVisibility());
         TestServer.await(() -> activity.findViewById(R.id.countLyt).getVisibility() == View.VISIBLE);
         assertEquals("2", ((TextView) activity.findViewById(R.id.tv_cart_count)).getText().toString());
+
+        // a second visit reuses the loaded list and reads the cart again for the badge
+        controller.pause().stop().destroy();
+        MerchActivity again = open();
+        TestServer.await(() -> again.findViewById(R.id.countLyt).getVisibility() == View.VISIBLE);
+        assertEquals("2", ((TextView) again.findViewById(R.id.tv_cart_count)).getText().toString());
+    }
+
+    @Test
+    public void aNewlySignedUpUserGetsAShopCustomerAndFillsACart() {
+        DataProccessor.setStr("mail_id", "newfan@example.com");
+        DataProccessor.setStr("customer_id", "");
+        MerchActivity activity = open();
+        String customer = DataProccessor.getStr("customer_id");
+        assertEquals("loc-stadium", DataProccessor.getStr("location_id"));
+        tapItem(activity, "Club Mug");
+        TestServer.await(() -> text(activity, "Add to cart") != null && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()));
+        text(activity, "Add to cart").performClick();
+        TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        AtomicReference<GetCartPojo> cart = new AtomicReference<>();
+        new CartViewModel().getCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), customer).observeForever(cart::set);
+        TestServer.await(() -> cart.get() != null);
+        assertEquals(1, cart.get().result.cart_items.size());
     }
 
     @Test

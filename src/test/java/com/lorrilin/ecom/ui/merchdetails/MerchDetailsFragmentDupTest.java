@@ -102,6 +102,21 @@ public class MerchDetailsFragmentDupTest {
     }
 
     @Test
+    public void backFromTheGalleryTheOptionsGreyOnlyWhatIsOutOfStock() {
+        open("Home Jersey");
+        chip("Blue");
+        text(activity, "Full screen").performClick();
+        TestServer.await(() -> activity.findViewById(R.id.vpSwiper) != null);
+        activity.onBackPressed();
+        TestServer.await(() -> text(activity, "Quantity") != null);
+        // red S is chosen again: blue and L can be had, red M cannot
+        assertEquals("$60.00", price());
+        assertEquals(activity.getColor(R.color.text_grey), ((TextView) text(activity, "Blue")).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.text_grey), ((TextView) text(activity, "L")).getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.grey), ((TextView) text(activity, "M")).getCurrentTextColor());
+    }
+
+    @Test
     public void oneOptionOffersOnlyValuesInStock() {
         open("Training Tee");
         assertEquals("$25.00", price());

@@ -9,8 +9,7 @@ import java.util.TimerTask;
 
 /**
  * Background polling: every interval it posts the update events the open screens act on
- * (scores and games, new feed cards), and every tenth interval the feed-expiry event and the
- * schedule reload (which rebuilds the home tabs, so it comes seldom).
+ * (scores and games, new feed cards), and every tenth interval the feed-expiry event.
  */
 public class UpdatePooling {
     static long interval = 30_000;
@@ -40,7 +39,6 @@ public class UpdatePooling {
                 EventBus.post("IsUpdateAvailable", new UpdateEvents.onRemoteUpdateCards());
                 if (++ticks % 10 == 0) {
                     EventBus.post("IsUpdateAvailable", new UpdateEvents.onRecallFeed());
-                    EventBus.post("onScheduleLoad", new UpdateEvents.onScheduleLoad(true));
                 }
             }
         }, interval, interval);

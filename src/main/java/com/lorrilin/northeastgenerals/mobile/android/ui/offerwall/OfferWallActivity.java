@@ -244,8 +244,8 @@ public class OfferWallActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateEvents.onRemoteUpdateCards updateEvent) {
-        DiscoverViewModel discoverViewModel;
-        discoverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(DiscoverViewModel.class);
+        OfferWallViewModel discoverViewModel;
+        discoverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
         discoverViewModel.init();
         discoverViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
             try {

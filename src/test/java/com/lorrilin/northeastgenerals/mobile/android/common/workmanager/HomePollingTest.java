@@ -2,9 +2,6 @@ package com.lorrilin.northeastgenerals.mobile.android.common.workmanager;
 
 import android.view.View;
 
-import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
-
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.TestServer;
 import com.lorrilin.northeastgenerals.mobile.android.init.App;
@@ -37,15 +34,5 @@ public class HomePollingTest {
         OfferWallActivity wall = Robolectric.buildActivity(OfferWallActivity.class).setup().get();
         View banner = wall.findViewById(R.id.newpost);
         TestServer.await(() -> banner.getVisibility() == View.VISIBLE);
-    }
-
-    @Test
-    public void everyTenthPollReloadsTheHomeScheduleAndRebuildsTheTabs() {
-        UpdatePooling.interval = 20;
-        AppHome home = Robolectric.buildActivity(AppHome.class).setup().get();
-        ViewPager pager = home.findViewById(R.id.main_pager);
-        TestServer.await(() -> pager.getAdapter() != null);
-        PagerAdapter first = pager.getAdapter();
-        TestServer.await(() -> pager.getAdapter() != first);
     }
 }

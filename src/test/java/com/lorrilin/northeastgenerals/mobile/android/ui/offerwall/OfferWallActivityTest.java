@@ -84,6 +84,7 @@ public class OfferWallActivityTest {
         banner.performClick();
         TestServer.await(() -> feed.getChildCount() == 5);
         assertEquals(View.GONE, banner.getVisibility());
+        assertEquals("Generals sign new goalie", ((TextView) feed.getChildAt(0).findViewById(R.id.card_title)).getText().toString());
     }
 
     @Test
