@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,10 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -156,14 +162,21 @@ public class AppHomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFullScreenAdOpensTheLinkOfTheAdItShows() {
         AppHome home = start();
         TestServer.await(() -> App.sponsor != null);
-        // the ad is picked at random: show it until the second one comes up
-        for (int i = 0; i < 60 && !lastAdLogged().endsWith("Valley Motors full page"); i++) {
+        // the ad is picked at random: show it until the second one, Valley Motors' teal image, comes up
+        int teal = Color.rgb(10, 85, 85);
+        for (int i = 0; i < 60 && (i == 0 || adColor() != teal); i++) {
             AppFullScreenAd.showAdDialog(home);
+            // the image loader hands its images over in batches, a moment later
+            TestServer.await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+                return adColor() != 0;
+            });
         }
-        assertTrue(lastAdLogged().endsWith("Valley Motors full page"));
+        assertEquals(teal, adColor());
         Dialog ad = ShadowDialog.getLatestDialog();
         ad.findViewById(R.id.imageView55).performClick();
         assertEquals(server.url() + "pages/sponsor/valley-motors", shadowOf(home).getNextStartedActivity().getDataString());
@@ -180,12 +193,11 @@ public class AppHomeTest {
         TestServer.await(() -> pager.getAdapter() != first);
     }
 
-    private static String lastAdLogged() {
-        String last = "";
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.msg.startsWith("full_screen_ad_view")) last = item.msg;
-        }
-        return last;
+    /** The colour of the image in the last ad shown, 0 before it has loaded. */
+    private static int adColor() {
+        Dialog ad = ShadowDialog.getLatestDialog();
+        Drawable image = ((ImageView) ad.findViewById(R.id.imageView55)).getDrawable();
+        return image instanceof BitmapDrawable ? ((BitmapDrawable) image).getBitmap().getPixel(0, 0) : 0;
     }
 
     private static List<String> texts(View view) {
