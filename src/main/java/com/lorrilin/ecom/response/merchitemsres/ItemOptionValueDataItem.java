@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -20,10 +21,21 @@ public class ItemOptionValueDataItem implements Parcelable {
 	private List<OptionsItem> options;
 
 	/**
-	 * Reads the single string that writeToParcel writes.
+	 * Reads the id and then the options (their count, -1 for none, and each one's name and id) as
+	 * writeToParcel writes them.
 	 */
 	protected ItemOptionValueDataItem(Parcel in) {
 		optionValueId = in.readString();
+		int count = in.readInt();
+		if (count >= 0) {
+			options = new ArrayList<>();
+			for (int i = 0; i < count; i++) {
+				OptionsItem option = new OptionsItem();
+				option.name = in.readString();
+				option.id = in.readString();
+				options.add(option);
+			}
+		}
 	}
 
 	public static final Creator<ItemOptionValueDataItem> CREATOR = new Creator<ItemOptionValueDataItem>() {
@@ -54,5 +66,12 @@ public class ItemOptionValueDataItem implements Parcelable {
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(optionValueId);
+		dest.writeInt(options == null ? -1 : options.size());
+		if (options != null) {
+			for (OptionsItem option : options) {
+				dest.writeString(option.name);
+				dest.writeString(option.id);
+			}
+		}
 	}
 }

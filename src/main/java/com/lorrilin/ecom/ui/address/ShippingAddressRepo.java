@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 /**
  * Every method creates a new MutableLiveData, enqueues the call and returns the LiveData at once,
- * still without a value. A value is set later only on success.
+ * still without a value. A value is set later only on success, but for checkoutCart.
  */
 public class ShippingAddressRepo {
 
@@ -188,24 +188,21 @@ public class ShippingAddressRepo {
 
         ApiInterface apiService = MyApplication.getRetrofitClient().create(ApiInterface.class);
         // Uses the checkout endpoint; the reply carries the checkout page URL read by the
-        // fragment.
+        // fragment. Unlike the other methods, an error status, an empty body or a failure sets
+        // null, so the fragment can stop waiting.
         Call<CheckoutResponse> call = apiService.checkout(token,requestBody);
         call.enqueue(new Callback<CheckoutResponse>() {
             @Override
             public void onResponse(Call<CheckoutResponse> call, Response<CheckoutResponse> response) {
                 Log.e(TAG, "getCurrencyList response=" + response);
 
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-
-                        liveData.setValue(response.body());
-                    }
-                }
+                liveData.setValue(response.body());
             }
 
             @Override
             public void onFailure(Call<CheckoutResponse> call, Throwable t) {
                 Log.e(TAG, "getProdList onFailure" + call.toString());
+                liveData.setValue(null);
             }
         });
 

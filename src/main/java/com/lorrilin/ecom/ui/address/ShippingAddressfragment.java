@@ -192,8 +192,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
 
     private void checkoutAPI(String checkoutBody) {
 
-        // stopProgress is reached only when a checkout page URL comes back. Any other outcome
-        // leaves this progress showing.
+        // Every answer stops this progress; without a checkout page URL the user is told.
         startProgress("Checking out...");
 
         new DataProccessor(getActivity());
@@ -211,12 +210,11 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
             public void onChanged(final CheckoutResponse response) {
 
                 Log.d("Response UserDetail", " " + response);
-                if (response != null) {
-                    if (response.getResult().getCheckout().getCheckoutPageUrl() != null) {
-                        stopProgress();
-                        replaceFragment(PaymentFragment.newInstance(response.getResult().getCheckout().getCheckoutPageUrl()));
-                    }
-
+                stopProgress();
+                if (response != null && response.getResult().getCheckout().getCheckoutPageUrl() != null) {
+                    replaceFragment(PaymentFragment.newInstance(response.getResult().getCheckout().getCheckoutPageUrl()));
+                } else {
+                    Toast.makeText(getContext(), "Checkout failed. Please try again.", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -225,8 +223,9 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
     }
 
     /**
-     * Only the first call creates an instance, and only that one gets the empty Bundle. Every
-     * later call returns the same object.
+     * Creates an instance with the empty Bundle when none lives; while one lives, every call
+     * returns that same object. It is forgotten when it is destroyed, so no finished activity's
+     * views are kept.
      */
     public static ShippingAddressfragment newInstance() {
         Bundle args = new Bundle();
@@ -235,6 +234,12 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
             fragment.setArguments(args);
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
     }
 
     @Override
@@ -247,7 +252,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
 
     /**
      * Last step of the chain. It is the only place that stops the "Please Wait..." progress from
-     * getUserDetail, and it does so only when status_code is 200.
+     * getUserDetail, on any cart answer; the cart is shown only when status_code is 200.
      */
     private void getCartApi() {
 
@@ -262,8 +267,8 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
             @Override
             public void onChanged(final GetCartPojo response) {
 
-
-                if (response.status_code == 200) {
+                stopProgress();
+                if (response != null && response.status_code == 200) {
                     cartItems = response;
                     if (cartItems.result.cart_items.size() != 0) {
 
@@ -279,7 +284,6 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                     }
                     adapter = new DeliveryItemAdapter(context, cartItems.result.cart_items);
                     rvCart.setAdapter(adapter);
-                    stopProgress();
                 }
 
             }

@@ -256,9 +256,10 @@ public class MerchDetailsFragment extends BaseFragment implements MyListener {
 
     /**
      * Recomputes which sizes exist for the selected color. All sizes are cleared first. Then each
-     * variant whose color id and size id both match gets its variant id copied into the size
-     * option and is marked selectable when its stock is above 0. Finally the first selectable size
-     * is auto-selected.
+     * variant whose color id and size id both match (the size id alone when there is no color)
+     * gets its variant id copied into the size option and is marked selectable when its stock is
+     * above 0. Finally the first selectable size is auto-selected. Without sizes, the selected
+     * color's variant in stock is chosen.
      */
     private void sizeFilter() {
         cart_item.variant_id = "";
@@ -268,7 +269,7 @@ public class MerchDetailsFragment extends BaseFragment implements MyListener {
                 itemDetails.itemOptionValueData.get(size).getOptions().get(i).selected = false;
             }
         }
-        if (iscolorItem) {
+        if (iscolorItem && isSizeItem) {
             for (int i = 0; i < itemDetails.itemOptionValueData.get(colorItem).getOptions().size(); i++) {
                 if (itemDetails.itemOptionValueData.get(colorItem).getOptions().get(i).selected) {
                     for (int j = 0; j < itemDetails.itemOptionValueData.get(size).getOptions().size(); j++) {
@@ -285,6 +286,32 @@ public class MerchDetailsFragment extends BaseFragment implements MyListener {
                                             itemDetails.getItemVariants().get(k).stockCount > 0;
                                 }
                             }
+                        }
+                    }
+                }
+            }
+        } else if (isSizeItem) {
+            // Sizes alone: each size takes the variant that holds it.
+            for (int j = 0; j < itemDetails.itemOptionValueData.get(size).getOptions().size(); j++) {
+                for (int k = 0; k < itemDetails.getItemVariants().size(); k++) {
+                    if (itemDetails.itemOptionValueData.get(size).getOptions().get(j).id.equals(
+                            itemDetails.getItemVariants().get(k).itemOptionValues.get(size).getItemOptionValueId())) {
+                        itemDetails.itemOptionValueData.get(size).getOptions().get(j).variantId = itemDetails.getItemVariants().get(k).itemVariantId;
+                        itemDetails.itemOptionValueData.get(size).getOptions().get(j).selectable =
+                                itemDetails.getItemVariants().get(k).stockCount > 0;
+                    }
+                }
+            }
+        } else if (iscolorItem) {
+            // Colours alone: the selected colour's variant is the one to add, when it has stock.
+            for (int i = 0; i < itemDetails.itemOptionValueData.get(colorItem).getOptions().size(); i++) {
+                if (itemDetails.itemOptionValueData.get(colorItem).getOptions().get(i).selected) {
+                    for (int k = 0; k < itemDetails.getItemVariants().size(); k++) {
+                        if (itemDetails.itemOptionValueData.get(colorItem).getOptions().get(i).id.equals(
+                                itemDetails.getItemVariants().get(k).itemOptionValues.get(colorItem).getItemOptionValueId())
+                                && itemDetails.getItemVariants().get(k).stockCount > 0) {
+                            cart_item.variant_id = itemDetails.getItemVariants().get(k).itemVariantId;
+                            changePrice(cart_item.variant_id);
                         }
                     }
                 }

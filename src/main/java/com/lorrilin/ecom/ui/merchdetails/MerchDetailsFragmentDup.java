@@ -144,7 +144,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
             cart_item.title = itemDetails.name.replaceAll("'", "");
             cart_item.product_id = itemDetails.productId;
             binding.tvProductName.setText(itemDetails.name);
-            // selectedVariantPosition is still 0 here, so this shows the first variant's price.
+            // The first variant's price, until the first variant in stock is chosen below.
             binding.tvProductPrice.setText(String.format("$%.2f", itemDetails.itemVariants.get(selectedVariantPosition).getPriceMoney().amount));
             String description = Html.fromHtml(itemDetails.description).toString();
             binding.tvDescription.setText(description);
@@ -172,6 +172,8 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
             for (int i = 0; i < itemDetails.itemVariants.size(); i++) {
                 // the options of the first in-stock variant become the initial selection
                 if (itemDetails.itemVariants.get(i).stockCount != 0) {
+                    selectedVariantPosition = i;
+                    binding.tvProductPrice.setText(String.format("$%.2f", itemDetails.itemVariants.get(selectedVariantPosition).getPriceMoney().amount));
                     maxStockCount = itemDetails.itemVariants.get(i).stockCount;
                     for (int k = 0; k < itemDetails.itemVariants.get(i).itemOptionValues.size(); k++) {
                         for (int j = 0; j < itemDetails.itemOptionValueData.size(); j++) {

@@ -19,9 +19,9 @@ public class MerchDetailsRepo {
     private final String TAG = this.getClass().getSimpleName();
 
     /**
-     * The returned LiveData gets a value only for a successful response with a non-null body. On
-     * an HTTP error, a null body or a network failure it stays empty, and observers are never
-     * called.
+     * The returned LiveData gets the body of a successful response. An HTTP error, a null body or
+     * a network failure gives it a refusal instead (status_code 0 and a text to show), so the
+     * caller can report it like any refused add.
      */
     public MutableLiveData<AddToCartRes> addToCart(String auth, AddToCart event) {
         final MutableLiveData<AddToCartRes> mutableLiveData = new MutableLiveData<>();
@@ -37,14 +37,23 @@ public class MerchDetailsRepo {
                         // setValue is allowed here because Retrofit on Android runs its callbacks
                         // on the main thread.
                         mutableLiveData.setValue(response.body());
+                        return;
                     }
                 }
-
+                failed();
             }
 
             @Override
             public void onFailure(Call<AddToCartRes> call, Throwable t) {
                 Log.e(TAG, "getProdList onFailure" + call.toString());
+                failed();
+            }
+
+            private void failed() {
+                AddToCartRes res = new AddToCartRes();
+                res.status_code = 0;
+                res.result = "Could not add to the cart. Please try again.";
+                mutableLiveData.setValue(res);
             }
         });
         return mutableLiveData;

@@ -361,8 +361,14 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 // On each section choice, every person row takes its stock and variant id from a
-                // variant in that section.
+                // variant in that section. Changing section clears every row's chosen count, its
+                // stock and variant and the running total first, so a row that the section has no
+                // variant for keeps nothing of another section's.
+                totalQtySelected = 0;
                 for (int j = 0; j < optionPersonItems.size(); j++) {
+                    optionPersonItems.get(j).setDefaultCount("0");
+                    optionPersonItems.get(j).setCount("0");
+                    optionPersonItems.get(j).setVariantId("");
                     for (int k = 0; k < stackCounts.size(); k++) {
 
                         String spinner = "" + spSection.getSelectedItem().toString();
@@ -379,11 +385,6 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
                             Log.d("matched name", " " + stackCounts.get(k).getName() + " spinner " + spinValue[0].toLowerCase() + " count value " + stackCounts.get(k).getCount() + " varinatid " + stackCounts.get(k).getVariant_id());
                             optionPersonItems.get(j).setCount(stackCounts.get(k).getCount());
                             optionPersonItems.get(j).setVariantId(stackCounts.get(k).getVariant_id());
-                            // Changing section clears every row's chosen count and the running
-                            // total, so stale counts never carry over to another section's
-                            // variants.
-                            optionPersonItems.get(j).setDefaultCount("0");
-                            totalQtySelected = 0;
                         }
 
                         adapterPerson.notifyDataSetChanged();

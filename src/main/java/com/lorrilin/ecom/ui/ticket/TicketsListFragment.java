@@ -38,7 +38,8 @@ public class TicketsListFragment extends BaseFragment implements MyListener {
 
     Context context;
     /**
-     * Cached instance returned by newInstance(). It is static, so it outlives any single activity.
+     * Cached instance returned by newInstance(), cleared when that fragment is destroyed with its
+     * activity, so it keeps no finished activity's views.
      */
     private static TicketsListFragment fragment = null;
     private TicketsAdapter adapter;
@@ -62,8 +63,8 @@ public class TicketsListFragment extends BaseFragment implements MyListener {
     }
 
     /**
-     * Every call after the first returns the same fragment, and the empty arguments Bundle is only
-     * attached on that first call.
+     * Every call while the fragment lives returns the same fragment, and the empty arguments Bundle
+     * is only attached when it is created.
      */
     public static TicketsListFragment newInstance() {
         if (fragment == null) {
@@ -72,6 +73,12 @@ public class TicketsListFragment extends BaseFragment implements MyListener {
             fragment.setArguments(b);
         }
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
     }
 
     @Nullable

@@ -2,6 +2,7 @@ package com.lorrilin.ecom.ui.address;
 
 import static com.lorrilin.ecom.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -105,6 +108,15 @@ public class ShippingAddressfragmentTest {
         assertTrue(page, page.contains("PICKUP: Pat Fan, fan@example.com, 5550100200<"));
         assertTrue(page, page.contains("Total: $142.00"));
         assertTrue(page, page.contains("Home Jersey (red, l)</td><td>2</td><td>$130.00"));
+    }
+
+    @Test
+    public void aCheckoutThatFailsEndsTheWaitAndSaysSo() {
+        server.stop();
+        text(activity, "Continue to payment").performClick();
+        TestServer.await(() -> "Checkout failed. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("ADD TO CART", shown(R.id.ecom_title));
     }
 
     @Test

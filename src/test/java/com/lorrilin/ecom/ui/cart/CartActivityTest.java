@@ -3,6 +3,9 @@ package com.lorrilin.ecom.ui.cart;
 import static com.lorrilin.ecom.ShopScreens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.ProgressDialog;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -24,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubserver.StubServer;
 
@@ -106,6 +110,18 @@ public class CartActivityTest {
         TestServer.await(() -> text(activity, "Your cart is empty") != null);
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.btAddToCart).getVisibility());
         assertEquals(0, DataProccessor.getInt("cart_count"));
+    }
+
+    @Test
+    public void aLineDeletedTwiceEndsTheWaitWithTheServersText() {
+        open();
+        View delete = row("cap").findViewById(R.id.ivDeleteItem);
+        delete.performClick();
+        delete.performClick();
+        TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        assertEquals("No such cart line", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        TestServer.await(() -> text(activity, "PRICE DETAILS (2 items)") != null);
     }
 
     @Test

@@ -156,5 +156,15 @@ public class MerchActivityTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("No customer cust-gone", shadowOf(alert).getMessage().toString());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // with the shop out of reach the wait ends in an alert too
+        alert.dismiss();
+        server.stop();
+        text(activity, "Add to cart").performClick();
+        TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != alert
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
+        assertEquals("Could not add to the cart. Please try again.",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

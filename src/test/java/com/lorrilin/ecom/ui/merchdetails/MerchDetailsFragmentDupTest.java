@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lorrilin.ecom.R;
 import com.lorrilin.ecom.ShopScreens;
 import com.lorrilin.ecom.commons.DataProccessor;
+import com.lorrilin.ecom.response.merchitemsres.ItemsItem;
 import com.lorrilin.ecom.ui.merch.MerchActivity;
 import com.lorrilin.northeastgenerals.mobile.android.TestServer;
 
@@ -119,6 +121,7 @@ public class MerchDetailsFragmentDupTest {
     @Test
     public void oneOptionOffersOnlyValuesInStock() {
         open("Training Tee");
+        // S ($22) has none: M, the first size in stock, is chosen at its price
         assertEquals("$25.00", price());
         chip("S");
         assertEquals("Sorry! Selected variant not available right now.", ShadowToast.getTextOfLatestToast());
@@ -136,6 +139,19 @@ public class MerchDetailsFragmentDupTest {
         activity.onBackPressed();
         TestServer.await(() -> text(activity, item) != null);
         open(item);
+    }
+
+    @Test
+    public void theItemKeepsItsOptionsThroughAParcel() {
+        open("Home Jersey");
+        ItemsItem item = activity.getSupportFragmentManager().findFragmentById(R.id.container).getArguments().getParcelable("data");
+        Parcel parcel = Parcel.obtain();
+        item.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        ItemsItem copy = ItemsItem.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Blue", copy.getItemOptionValueData().get(0).getOptions().get(1).getName());
+        assertEquals("ov05", copy.getItemOptionValueData().get(1).getOptions().get(2).getId());
     }
 
     @Test

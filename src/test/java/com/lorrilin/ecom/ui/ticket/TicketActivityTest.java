@@ -62,7 +62,7 @@ public class TicketActivityTest {
     private void book(int game, String title) {
         RecyclerView games = activity.findViewById(R.id.rvTickets);
         games.getChildAt(game).findViewById(R.id.tv_book_now).performClick();
-        TestServer.await(() -> text(activity, "Only " + (game == 0 ? 18 : 20) + " seats available! Reserve yours today") != null
+        TestServer.await(() -> text(activity, "Only " + (game == 0 ? 18 : 15) + " seats available! Reserve yours today") != null
                 && text(activity, "Adult") != null);
         assertEquals(title, ((TextView) activity.findViewById(R.id.tvTicketTitle)).getText().toString());
     }
@@ -95,16 +95,29 @@ public class TicketActivityTest {
         person("Child").findViewById(R.id.decrease).performClick();
         assertEquals("1", count("Child"));
 
+        GetCartPojo cart = bookNow();
+        assertEquals(2, cart.result.cart_items.size());
+        assertEquals("Generals vs Riverside (north, adult)", cart.result.cart_items.get(0).title);
+        assertEquals("Generals vs Riverside (north, child)", cart.result.cart_items.get(1).title);
+        assertEquals(1, (int) cart.result.cart_items.get(1).quantity);
+
+        // the next visit shows the two seats on the cart badge
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(TicketActivity.class).setup();
+        TicketActivity again = controller.get();
+        TestServer.await(() -> again.findViewById(R.id.countLyt).getVisibility() == View.VISIBLE);
+        assertEquals("2", ((TextView) again.findViewById(R.id.tv_cart_count)).getText().toString());
+    }
+
+    /** Taps "Book now", expects the cart to open and returns the fan's cart. */
+    private GetCartPojo bookNow() {
         activity.findViewById(R.id.btBookNow).performClick();
         TestServer.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         AtomicReference<GetCartPojo> cart = new AtomicReference<>();
         new CartViewModel().getCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), "cust-fan-01").observeForever(cart::set);
         TestServer.await(() -> cart.get() != null);
-        assertEquals(2, cart.get().result.cart_items.size());
-        assertEquals("Generals vs Riverside (north, adult)", cart.get().result.cart_items.get(0).title);
-        assertEquals("Generals vs Riverside (north, child)", cart.get().result.cart_items.get(1).title);
-        assertEquals(1, (int) cart.get().result.cart_items.get(1).quantity);
+        return cart.get();
     }
 
     @Test
@@ -117,6 +130,19 @@ public class TicketActivityTest {
         person("Child").findViewById(R.id.increase).performClick();
         assertEquals("Ticket not available in stock", ShadowToast.getTextOfLatestToast());
         assertEquals("0", count("Child"));
+    }
+
+    @Test
+    public void aSectionWithoutAPersonsSeatsBooksNoneOfTheFormerSection() {
+        book(1, "Generals vs Harbor City");
+        person("Child").findViewById(R.id.increase).performClick();
+        // south sells no child seats for this game
+        ((Spinner) activity.findViewById(R.id.spSelectSection)).setSelection(1);
+        TestServer.await(() -> "0".equals(count("Child")));
+        person("Adult").findViewById(R.id.increase).performClick();
+        GetCartPojo cart = bookNow();
+        assertEquals(1, cart.result.cart_items.size());
+        assertEquals("Generals vs Harbor City (south, adult)", cart.result.cart_items.get(0).title);
     }
 
     @Test

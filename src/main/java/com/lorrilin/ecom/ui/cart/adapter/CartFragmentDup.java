@@ -89,7 +89,7 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         cartViewModel.getCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id")).observe(getActivity(), authResponses -> {
             // Progress stops for any status, but the views change only on a 200 response.
             stopProgress();
-            if (authResponses.status_code == 200) {
+            if (authResponses != null && authResponses.status_code == 200) {
                 this.authResponses = authResponses;
                 // Order matters: loadCartItems fills the options and selected flags that
                 // calculateTotalPrice reads.
@@ -292,8 +292,10 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
             // patched locally.
             if (res.status_code == 200 || res.status_code == 201) {
                 getCart();
-            }else
+            }else {
+                stopProgress();
                 showAlert("Error",res.result);
+            }
 
         });
 
@@ -318,8 +320,10 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         merchDetailsModel.addToCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), addToCart).observe(this, res -> {
             if (res.status_code == 200 || res.status_code == 201) {
                 getCart();
-            }else
+            }else {
+                stopProgress();
                 showAlert("Error",res.result);
+            }
         });
 
     }
@@ -339,12 +343,16 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         }
         // Request body is {"item_guid": [id]}.
         jsonObject.add("item_guid",jsonArray);
-        merchListViewModel.deleteCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id"),jsonObject).observe(getActivity(), new Observer<DeleteCartRes>() {
+        // Observed by this fragment, so an answer that comes after it is gone reloads nothing.
+        merchListViewModel.deleteCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id"),jsonObject).observe(this, new Observer<DeleteCartRes>() {
             @Override
             public void onChanged(DeleteCartRes res) {
-                // The cart is reloaded only on 200.
-                if (res.status_code == 200) {
+                // The cart is reloaded only on 200; any other answer stops the wait and says so.
+                if (res != null && res.status_code == 200) {
                     getCart();
+                } else {
+                    stopProgress();
+                    showAlert("Error", res != null ? res.result : "Could not remove the item. Please try again.");
                 }
             }
         });

@@ -46,11 +46,13 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
     @Override
     public void onBindViewHolder(CustomAdapter.ViewHolder holder, int position) {
         holder.productTitle.setText(itemsData.get(position).getName());
-        // Only the first variant's price is shown. With no variants the price text is not set here
-        // and keeps whatever the view last held. String.format uses the default locale, so 12.5
-        // becomes $12.50.
+        // Only the first variant's price is shown. With no variants the price is cleared, so a
+        // reused row does not keep another item's price. String.format uses the default locale, so
+        // 12.5 becomes $12.50.
         if (itemsData.get(position).getItemVariants().size() != 0) {
             holder.productPrice.setText(String.format("$%.2f",(itemsData.get(position).getItemVariants().get(0).getPriceMoney().getAmount())));
+        } else {
+            holder.productPrice.setText("");
         }
         // Only the first image is loaded. An empty image list leaves the image view as it was.
         if (itemsData.get(position).getImages().size() != 0) {
