@@ -26,7 +26,8 @@ import org.json.JSONObject;
  */
 public class AddNewAddress extends BaseFragment implements View.OnClickListener {
     /**
-     * Holds the instance most recently made by newInstance; each call replaces it.
+     * Holds the instance most recently made by newInstance, until it is destroyed; each call
+     * replaces it.
      */
     private static AddNewAddress fragment;
 
@@ -50,6 +51,12 @@ public class AddNewAddress extends BaseFragment implements View.OnClickListener 
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
     }
 
 
@@ -181,6 +188,8 @@ public class AddNewAddress extends BaseFragment implements View.OnClickListener 
             etCity.setError("Please enter city.");
         } else if (etAddress1.getText().toString().isEmpty()) {
             etAddress1.setError("Please enter address.");
+        } else if (addressType.isEmpty()) {
+            txtError.setVisibility(View.VISIBLE);
         } else {
             returnType = validation;
         }

@@ -83,9 +83,9 @@ public class ShippingAddressListFragment extends BaseFragment implements View.On
             if (shippingAddressList.size() != 0) shippingAddressList.clear();
             isDefaultAvailable = false;
 
-            // On an empty result the list stays empty and rbPosition keeps whatever value it
-            // already had.
-            if (response.getResult().size() != 0) {
+            // On an empty or failed result the list stays empty and rbPosition keeps whatever
+            // value it already had.
+            if (response != null && response.getResult().size() != 0) {
                 shippingAddressList.addAll(response.getResult());
 
                 // If several addresses are marked default, all of them become active and

@@ -19,7 +19,8 @@ import retrofit2.Response;
 
 /**
  * Every method creates a new MutableLiveData, enqueues the call and returns the LiveData at once,
- * still without a value. A value is set later only on success, but for checkoutCart.
+ * still without a value. A value is set later only on success, but for getAddress and checkoutCart,
+ * which set null on an error or a failure.
  */
 public class ShippingAddressRepo {
 
@@ -41,21 +42,16 @@ public class ShippingAddressRepo {
             @Override
             public void onResponse(Call<GetAddressResponse> call, Response<GetAddressResponse> response) {
 
-                // Only a 2xx reply with a non-null body is published. A non-2xx or empty reply
-                // leaves the LiveData unset, so observers are never called and receive no error.
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-
-                        liveData.setValue(response.body());
-                    }
-                }
+                // A 2xx reply publishes its body; a non-2xx or empty reply publishes null, so the
+                // screens stop waiting.
+                liveData.setValue(response.body());
             }
 
-            // Network or conversion failures are only logged. The LiveData stays without a value
-            // and observers are not notified.
+            // Network or conversion failures are logged and publish null as well.
             @Override
             public void onFailure(Call<GetAddressResponse> call, Throwable t) {
                 Log.e(TAG, "getProdList onFailure" + call.toString());
+                liveData.setValue(null);
             }
         });
 
@@ -188,8 +184,8 @@ public class ShippingAddressRepo {
 
         ApiInterface apiService = MyApplication.getRetrofitClient().create(ApiInterface.class);
         // Uses the checkout endpoint; the reply carries the checkout page URL read by the
-        // fragment. Unlike the other methods, an error status, an empty body or a failure sets
-        // null, so the fragment can stop waiting.
+        // fragment. As in getAddress, an error status, an empty body or a failure sets null, so the
+        // fragment can stop waiting.
         Call<CheckoutResponse> call = apiService.checkout(token,requestBody);
         call.enqueue(new Callback<CheckoutResponse>() {
             @Override

@@ -202,9 +202,8 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                 new ShippingAddressModel();
 
 
-        // The activity is the lifecycle owner, so this observer stays attached until the activity
-        // is destroyed, not the fragment view.
-        viewModel.checkoutCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), checkoutBody).observe(getActivity(), new androidx.lifecycle.Observer<CheckoutResponse>() {
+        // The fragment is the lifecycle owner, so this observer goes with the fragment.
+        viewModel.checkoutCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), checkoutBody).observe(this, new androidx.lifecycle.Observer<CheckoutResponse>() {
 
             @Override
             public void onChanged(final CheckoutResponse response) {
@@ -262,7 +261,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                 new CartViewModel();
 
 
-        viewModel.getCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(getActivity(), new androidx.lifecycle.Observer<GetCartPojo>() {
+        viewModel.getCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(this, new androidx.lifecycle.Observer<GetCartPojo>() {
 
             @Override
             public void onChanged(final GetCartPojo response) {
@@ -299,7 +298,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                 new ShippingAddressModel();
 
 
-        viewModel.getCustomerDetail("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(getActivity(), new androidx.lifecycle.Observer<CustomerDetailResponse>() {
+        viewModel.getCustomerDetail("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(this, new androidx.lifecycle.Observer<CustomerDetailResponse>() {
 
             @Override
             public void onChanged(final CustomerDetailResponse response) {
@@ -333,7 +332,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                 new ShippingAddressModel();
 
 
-        viewModel.getAdress("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(getActivity(), new androidx.lifecycle.Observer<GetAddressResponse>() {
+        viewModel.getAdress("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), DataProccessor.getStr("customer_id")).observe(this, new androidx.lifecycle.Observer<GetAddressResponse>() {
 
             @Override
             public void onChanged(final GetAddressResponse response) {
@@ -341,7 +340,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                 if (shippingAddressList.size() != 0) {
                     shippingAddressList.clear();
                 }
-                if (response.getResult().size() != 0) {
+                if (response != null && response.getResult().size() != 0) {
 
                     shippingAddressList.addAll(response.getResult());
                     // If several addresses are flagged default, the last one wins. If none is,
@@ -354,8 +353,8 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
                     }
                     setAddressData();
                 } else {
-                    // With no saved addresses the address card is hidden, and only pickup can
-                    // complete checkout.
+                    // With no saved addresses, or none loaded, the address card is hidden, and
+                    // only pickup can complete checkout.
                     rlAddress.setVisibility(View.GONE);
                 }
                 // The cart loads after the address list, whether or not that list was empty.

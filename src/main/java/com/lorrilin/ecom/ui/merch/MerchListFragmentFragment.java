@@ -91,6 +91,8 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
 
             viewModel.getItems("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN), "ITEM").observe(getActivity(), it -> {
 
+                // Replaces what an earlier request, still pending when the screen came back, added.
+                merchItemsData.clear();
                 merchItemsData.addAll(it.getResult());
                 adapter.notifyDataSetChanged();
                 // Runs after addAll, so the emptiness check sees the loaded data.

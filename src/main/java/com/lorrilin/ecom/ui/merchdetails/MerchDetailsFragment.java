@@ -73,6 +73,12 @@ public class MerchDetailsFragment extends BaseFragment implements MyListener {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_merch_detials, container, false);
         View view = binding.getRoot();
@@ -137,7 +143,7 @@ public class MerchDetailsFragment extends BaseFragment implements MyListener {
         // The stored "customer_id" is read later by hitAddToCartApi when it builds the cart
         // request.
         viewModel.getUserInfo("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN),
-                DataProccessor.getStr("mail_id")).observe(getActivity(), new Observer<UserInfoModel>() {
+                DataProccessor.getStr("mail_id")).observe(this, new Observer<UserInfoModel>() {
             @Override
             public void onChanged(UserInfoModel model) {
                 stopProgress();

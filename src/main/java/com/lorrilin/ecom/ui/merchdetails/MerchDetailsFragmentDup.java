@@ -75,6 +75,12 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
         return fragment;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
+    }
+
     /**
      * Refreshes the cart badge whenever the screen returns, for example from CartActivity. The
      * host must be a MerchActivity.
@@ -117,7 +123,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
         DataProccessor dataProccessor = new DataProccessor(requireActivity());
         UserInfoViewModel userInfoViewModel = new UserInfoViewModel();
         userInfoViewModel.getUserInfo("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN),
-                DataProccessor.getStr("mail_id")).observe(getActivity(), model -> {
+                DataProccessor.getStr("mail_id")).observe(this, model -> {
             stopProgress();
             // Both 200 and 201 count as success.
             if (model.getStatusCode() == 200 || model.getStatusCode() == 201) {
@@ -427,12 +433,14 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
                                         selectedOptionDup.setSelectedOptionsMap(j, l);
                                         selectedOptionDup.setTempSelectedOptionsMap(j, l);
                                         isOptionAvailabe = true;
-                                        // Runs the state-true branch once for every matched value,
-                                        // which never recurses further. The statements after this
-                                        // loop still run when it returns.
-                                        getVariant(optionPos, childPos, isOptionAvailabe);
                                     }
                                 }
+                            }
+                            // Runs the state-true branch once, on the whole new selection; it
+                            // never recurses further. The statements below still run when it
+                            // returns.
+                            if (isOptionAvailabe) {
+                                getVariant(optionPos, childPos, isOptionAvailabe);
                             }
                             selectedVariantPosition = i;
                             maxStockCount = itemDetails.itemVariants.get(selectedVariantPosition).stockCount;

@@ -36,6 +36,12 @@ public class PaymentFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
+    }
+
+    @Override
     protected void updateUI(View view) {
         binding.wbPayment.loadUrl(getArguments().getString("data"));
         binding.wbPayment.setWebViewClient(new WebViewClient(){

@@ -75,6 +75,12 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
+    }
+
+    @Override
     protected void updateUI(View view) {
 
     }

@@ -52,11 +52,17 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
 
 
     public static CartFragmentDup newInstance() {
-        // The static field always holds the most recently created instance.
+        // The static field holds the most recently created instance until it is destroyed.
         fragment = new CartFragmentDup();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        fragment = null;
     }
 
     @Override
@@ -86,7 +92,7 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
     private void getCart() {
         DataProccessor dp = new DataProccessor(getActivity());
         CartViewModel cartViewModel = new CartViewModel();
-        cartViewModel.getCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id")).observe(getActivity(), authResponses -> {
+        cartViewModel.getCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id")).observe(this, authResponses -> {
             // Progress stops for any status, but the views change only on a 200 response.
             stopProgress();
             if (authResponses != null && authResponses.status_code == 200) {

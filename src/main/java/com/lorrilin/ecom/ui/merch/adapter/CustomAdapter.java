@@ -54,9 +54,11 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.ViewHolder
         } else {
             holder.productPrice.setText("");
         }
-        // Only the first image is loaded. An empty image list leaves the image view as it was.
+        // Only the first image is loaded. An empty image list clears the image view.
         if (itemsData.get(position).getImages().size() != 0) {
             Glide.with(context).load(itemsData.get(position).getImages().get(0)).into(holder.productImage);
+        } else {
+            Glide.with(context).clear(holder.productImage);
         }
         // The buy-now label and the whole card both send the same itemClick, using the position
         // captured when this row was bound.
