@@ -111,6 +111,8 @@ public class StubServer {
     public final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** When the last request was answered (System.nanoTime), so a host can wait for quiet. */
     public volatile long lastAnswer = System.nanoTime();
+    /** Paths answered with the given status instead of their route, e.g. 500 for a server error. */
+    public final Map<String, Integer> failing = new ConcurrentHashMap<>();
 
     public StubServer(Path dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -190,6 +192,8 @@ public class StubServer {
     private Reply dispatch(HttpExchange ex) throws Exception {
         String path = ex.getRequestURI().getPath().replaceAll("^/+", "");
         String method = ex.getRequestMethod();
+        Integer failure = failing.get(path);
+        if (failure != null) return new Reply(failure, status(failure, "Server error"));
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equals(method) || !m.matches()) continue;

@@ -17,7 +17,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Loads the roster. A 401 refreshes the token, and onSuccess then repeats the load.
+ * Loads the roster. A 401 refreshes the token, and onSuccess then repeats the load into the
+ * LiveData the first load returned.
  */
 public class RosterRepo implements NetworkCallbacks {
 
@@ -28,6 +29,10 @@ public class RosterRepo implements NetworkCallbacks {
      * Tag sent with the refresh and matched in onSuccess, ignoring case.
      */
     String type = "roster";
+    /**
+     * The LiveData of the load that got the 401, filled by the repeat in onSuccess.
+     */
+    private MutableLiveData<Roster> pending;
 
 
     public static RosterRepo getInstance() {
@@ -58,6 +63,7 @@ public class RosterRepo implements NetworkCallbacks {
                             authMutableLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
+                                pending = authMutableLiveData;
                                 AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                             }
                         }
@@ -74,9 +80,9 @@ public class RosterRepo implements NetworkCallbacks {
     @Override
     public void onSuccess(String type) {
         if (type.equalsIgnoreCase(this.type)) {
-            // The repeat builds a new LiveData, so its result does not reach observers of the
-            // first one.
-            getRosterRepo();
+            // The repeat builds a new LiveData; its result is passed on to the first one.
+            MutableLiveData<Roster> first = pending;
+            getRosterRepo().observeForever(first::setValue);
         }
     }
 

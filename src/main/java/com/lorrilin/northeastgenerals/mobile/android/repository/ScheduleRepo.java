@@ -61,10 +61,6 @@ public class ScheduleRepo implements NetworkCallbacks {
                             {
                                 AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
                             }
-                            else
-                            {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
-                            }
                         }
                     }
 

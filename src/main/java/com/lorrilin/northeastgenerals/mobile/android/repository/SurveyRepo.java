@@ -17,7 +17,7 @@ import retrofit2.Response;
 
 /**
  * Loads the survey for the cached user GUID. A 401 triggers a token refresh, and onSuccess then
- * loads again.
+ * loads again into the LiveData the first load returned.
  */
 public class SurveyRepo implements NetworkCallbacks {
     private static SurveyRepo surveyRepo;
@@ -27,6 +27,10 @@ public class SurveyRepo implements NetworkCallbacks {
      * Tag passed to the refresh and matched in onSuccess, ignoring case.
      */
     String type = "survey";
+    /**
+     * The LiveData of the load that got the 401, filled by the repeat in onSuccess.
+     */
+    private MutableLiveData<Survey> pending;
 
     public static SurveyRepo getInstance() {
         if (surveyRepo == null) {
@@ -54,6 +58,7 @@ public class SurveyRepo implements NetworkCallbacks {
                             authMutableLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
+                                pending = authMutableLiveData;
                                 AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
                             }
                         }
@@ -70,9 +75,9 @@ public class SurveyRepo implements NetworkCallbacks {
     @Override
     public void onSuccess(String type) {
         if (type.equalsIgnoreCase(this.type)) {
-            // The repeat returns a fresh LiveData that is never passed on to the first caller's
-            // observers.
-            getSurvey();
+            // The repeat returns a fresh LiveData; its result is passed on to the first caller's.
+            MutableLiveData<Survey> first = pending;
+            getSurvey().observeForever(first::setValue);
         }
     }
 

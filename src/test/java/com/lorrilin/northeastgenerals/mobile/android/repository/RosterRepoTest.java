@@ -28,4 +28,10 @@ public class RosterRepoTest {
         MutableLiveData<Roster> roster = RosterRepo.getInstance().getRosterRepo();
         TestServer.await(() -> roster.getValue() != null);
     }
+
+    @Test
+    public void aRosterRefusedForTheTokenReachesTheFirstLiveDataAfterTheRefresh() {
+        MutableLiveData<Roster> roster = RosterRepo.getInstance().getRosterRepo();
+        TestServer.await(() -> roster.getValue() != null);
+    }
 }

@@ -53,4 +53,19 @@ public class ScheduleRepoTest {
         assertEquals("NEG", match.getHome_team_shortname());
         assertTrue(match.getSummary_info().getTab_info().get(0).getNavigation_url().startsWith(server.url() + "pages/match/"));
     }
+
+    @Test
+    public void aServerErrorOnTheScheduleSetsOffNoTokenRefreshNorReload() {
+        App.getEventBus().register(this);
+        String token = server.issueToken();
+        UserInfoInCache.setAccessToken(token);
+        server.failing.put("schedules/all", 500);
+        long before = server.lastAnswer;
+        MutableLiveData<AllSchedule> first = ScheduleRepo.getInstance().getScheduleRepo();
+        // the error is answered, and whatever it set off has had time to come back
+        TestServer.await(() -> server.lastAnswer != before && System.nanoTime() - server.lastAnswer > 500_000_000L);
+        assertNull(first.getValue());
+        assertNull(reload);
+        assertEquals(token, UserInfoInCache.getAccessToken());
+    }
 }

@@ -58,6 +58,14 @@ public class FanZoneViewModelsTest {
     }
 
     @Test
+    public void aSurveyRefusedForAnExpiredTokenReachesTheFirstLiveDataAfterTheRefresh() {
+        UserInfoInCache.setAccessToken("expired-token");
+        SurveyViewModel model = new SurveyViewModel();
+        model.init();
+        TestServer.await(() -> model.getSurvey().getValue() != null);
+    }
+
+    @Test
     public void swipeAndPickListsLoadAndAnswersEarnTheShareThatIsRight() throws Exception {
         SwipemPickemViewModel model = new SwipemPickemViewModel();
         model.init("swipe");

@@ -59,7 +59,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         homeScheduleBinding.setHandlers(this);
 
         // The live row is made visible and clickable only when the item reports an available
-        // stream.
+        // stream; a reused row of a match without one hides it again.
         if(live_list.getLive_stream().isIs_available()){
             homeScheduleBinding.livelayout.setVisibility(View.VISIBLE);
             homeScheduleBinding.livelayout.setOnClickListener(new View.OnClickListener() {
@@ -79,6 +79,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
                 }
             });
+        }else{
+            homeScheduleBinding.livelayout.setVisibility(View.GONE);
         }
     }
 

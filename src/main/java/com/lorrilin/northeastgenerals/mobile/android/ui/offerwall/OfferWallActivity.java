@@ -101,9 +101,10 @@ public class OfferWallActivity extends AppCompatActivity {
                 feed_nscrollview.scrollTo(0, 0);
                 feed_nscrollview.fullScroll(View.FOCUS_UP);
                 // The current list is emptied before the feed from the last remote update takes
-                // its place.
+                // its place, and the page counter starts again from that first page.
                 Feed.getResult().clear();
                 Feed=newUpdateFeed;
+                App.offerWallCurrentPage = 0;
                 // The old adapter still points at the previous feed object, so a new adapter is
                 // built around the replacement.
                 homeAdapter = new OfferWallAdapter(OfferWallActivity.this, Feed);

@@ -1,6 +1,8 @@
 package com.lorrilin.northeastgenerals.mobile.android.ui.view;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Criteria;
 import android.location.Location;
 import android.location.LocationListener;
@@ -11,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.ui.AppBarConfiguration;
 
@@ -26,6 +29,7 @@ public class MainActivityNew extends AppCompatActivity {
 
     private AppBarConfiguration mAppBarConfiguration;
     LocationManager locationManager;
+    LocationListener locationListener;
     private String provider;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +52,7 @@ public class MainActivityNew extends AppCompatActivity {
                 R.id.navigation_home,R.id.navigation_dashboard,R.id.navigation_notifications
         ).build();
         locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-        LocationListener locationListener = new MyLocationListener();
+        locationListener = new MyLocationListener();
 
         Criteria criteria = new Criteria();
         criteria.setAccuracy(Criteria.ACCURACY_COARSE);
@@ -57,7 +61,16 @@ public class MainActivityNew extends AppCompatActivity {
         // With enabledOnly true, only enabled providers are considered. The result can be null
         // when none is enabled.
         provider = locationManager.getBestProvider(criteria, true); // Provides a best-matched provider, depending on whether it has been enabled or not.
+        // The listener gets the chosen provider's updates once location access is granted.
+        if (provider != null && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            locationManager.requestLocationUpdates(provider, 400, 1, locationListener);
+        }
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        locationManager.removeUpdates(locationListener);
     }
 
     /**

@@ -42,4 +42,17 @@ public class InAppActivityTest {
         assertEquals("Game night", ((TextView) list.getChildAt(0).findViewById(R.id.inapp_title)).getText().toString());
         assertEquals("Welcome to the Generals app", ((TextView) list.getChildAt(2).findViewById(R.id.inapp_title)).getText().toString());
     }
+
+    @Test
+    public void aRowBoundAgainShowsItsOwnMessage() {
+        UserInfoInCache.setGuid("a1f0c2d4-fan-0001");
+        InAppActivity activity = Robolectric.buildActivity(InAppActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.inapplist);
+        TestServer.await(() -> list.getChildCount() == 3);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.createViewHolder(list, 1);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("Game night", ((TextView) row.itemView.findViewById(R.id.inapp_title)).getText().toString());
+    }
 }

@@ -59,6 +59,19 @@ public class OverAllLeaderboardScreenTest {
     }
 
     @Test
+    public void aRowBoundAgainShowsItsOwnRank() {
+        server = TestServer.start();
+        OverAllLeaderboardScreen activity = Robolectric.buildActivity(OverAllLeaderboardScreen.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.gamification_leaderboard);
+        TestServer.await(() -> list.getChildCount() == 10);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("1", ((TextView) row.itemView.findViewById(R.id.lb_rank)).getText().toString());
+    }
+
+    @Test
     public void anEmptyFirstPageShowsTheMessage() throws Exception {
         // a server whose leaderboard has no rows
         Path dir = Files.createTempDirectory("club");

@@ -88,6 +88,35 @@ public class OfferWallActivityTest {
     }
 
     @Test
+    public void afterTheBannerTheNextScrollBringsTheSecondPage() {
+        OfferWallActivity activity = open();
+        RecyclerView feed = activity.findViewById(R.id.feed_recycleview);
+        NestedScrollView scroll = activity.findViewById(R.id.feed_nscrollview);
+        View banner = activity.findViewById(R.id.newpost);
+        App.getEventBus().post(new UpdateEvents.onRemoteUpdateCards());
+        TestServer.await(() -> banner.getVisibility() == View.VISIBLE);
+        // the list still shown goes on to its second page before the banner is tapped
+        scroll.scrollTo(0, 100_000);
+        TestServer.await(() -> feed.getChildCount() == 7);
+        banner.performClick();
+        TestServer.await(() -> feed.getChildCount() == 5);
+
+        scroll.scrollTo(0, 100_000);
+        TestServer.await(() -> feed.getChildCount() == 7);
+        assertEquals("Coach's corner", ((TextView) feed.getChildAt(5).findViewById(R.id.card_title)).getText().toString());
+    }
+
+    @Test
+    public void aRecalledFeedShowsItsFirstPageInPlaceOfTheLongerList() {
+        OfferWallActivity activity = open();
+        RecyclerView feed = activity.findViewById(R.id.feed_recycleview);
+        ((NestedScrollView) activity.findViewById(R.id.feed_nscrollview)).scrollTo(0, 100_000);
+        TestServer.await(() -> feed.getChildCount() == 7);
+        App.getEventBus().post(new UpdateEvents.onRecallFeed());
+        TestServer.await(() -> feed.getChildCount() == 5);
+    }
+
+    @Test
     public void aVideoPostGetsTheYouTubeCard() {
         OfferWallActivity activity = Robolectric.buildActivity(OfferWallActivity.class).setup().get();
         DiscoverFeed feed = new Gson().fromJson("{\"result\":[{\"guid\":\"v-9\",\"type_id\":3,\"title\":\"Goal\",\"meta\":{\"post_id\":\"vid-9\"}}]}", DiscoverFeed.class);

@@ -97,6 +97,22 @@ public class AppHomeTest {
     }
 
     @Test
+    public void aMatchRowReboundToAnotherMatchShowsThatMatchAndItsStreamRowOnlyWhenItHasOne() {
+        AppHome home = start();
+        RecyclerView matches = home.findViewById(R.id.matches_recycleview);
+        RecyclerView.Adapter adapter = matches.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(matches, 0);
+        adapter.createViewHolder(matches, 0);
+        adapter.bindViewHolder(row, 0);
+        View live = row.itemView.findViewById(R.id.livelayout);
+        assertEquals(View.VISIBLE, live.getVisibility());
+
+        adapter.bindViewHolder(row, 1);
+        assertTrue(texts(row.itemView).contains("Valley Wolves"));
+        assertEquals(View.GONE, live.getVisibility());
+    }
+
+    @Test
     public void theBottomMenuAndSwipesSwitchPagesAndTitles() {
         AppHome home = start();
         ViewPager pager = home.findViewById(R.id.main_pager);

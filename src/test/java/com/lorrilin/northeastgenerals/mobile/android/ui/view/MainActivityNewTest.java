@@ -2,7 +2,11 @@ package com.lorrilin.northeastgenerals.mobile.android.ui.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.Gravity;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -15,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityNewTest {
@@ -33,5 +39,17 @@ public class MainActivityNewTest {
         drawer.openDrawer(Gravity.START, false);
         ShadowLooper.idleMainLooper();
         assertTrue(drawer.isDrawerOpen(Gravity.START));
+    }
+
+    @Test
+    public void theBestEnabledProviderReportsTheLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivityNew activity = Robolectric.buildActivity(MainActivityNew.class).setup().get();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(54.97);
+        location.setLongitude(-1.61);
+        shadowOf(activity.locationManager).simulateLocation(location);
+        ShadowLooper.idleMainLooper();
+        assertEquals("My current location is: Latitude = 54.97Longitude = -1.61", ShadowToast.getTextOfLatestToast());
     }
 }
