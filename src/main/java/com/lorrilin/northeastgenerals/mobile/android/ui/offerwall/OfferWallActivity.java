@@ -119,6 +119,7 @@ public class OfferWallActivity extends AppCompatActivity {
                 recyclerViewFeed.scrollToPosition(0);
                 // The banner is hidden until the next onRemoteUpdateCards event shows it again.
                 newpost.setVisibility(View.GONE);
+                notxt.setVisibility(Feed.getResult().size() == 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -182,6 +183,8 @@ public class OfferWallActivity extends AppCompatActivity {
                 // An empty first page shows the "no items" text instead of an empty list.
                 if(Feed.getResult().size() == 0){
                     notxt.setVisibility(View.VISIBLE);
+                }else{
+                    notxt.setVisibility(View.GONE);
                 }
                 Log.i(TAG, new Gson().toJson(newsfeed));
                 Log.i(TAG, "Feed");

@@ -108,23 +108,24 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
     public void setLikeStatus(DiscoverFeed.Result result){
         // Toggles the like shown on the card. The cached flag for the post guid decides the
         // direction. The feed's likeCount is never changed, so the label is always likeCount or
-        // likeCount + 1. Example: feed says not liked, count 4. The first tap shows "liked" and 5
-        // and stores "Y". The next tap shows "like" and 4 and stores "F".
+        // likeCount + 1, or likeCount - 1 or likeCount for a post the feed marks as liked.
+        // Example: feed says not liked, count 4. The first tap shows "liked" and 5 and stores
+        // "Y". The next tap shows "like" and 4 and stores "F".
         int likeCount = result.meta.getLike_count();
         LocalCache localCache = getLocalCache(result);
         if(result.meta.isIs_liked()){
             if(localCache.getValue(result.getGuid()).equalsIgnoreCase("Y")){
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + (likeCount + 1));
-                localCache.setValue(result.getGuid(), "F");
-            }else {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
                 // A count of zero is shown as an empty label rather than "0".
-                if (likeCount == 0) {
+                if (likeCount - 1 == 0) {
                     binding.bottomview.likecount.setText("");
                 } else {
-                    binding.bottomview.likecount.setText("" + likeCount);
+                    binding.bottomview.likecount.setText("" + (likeCount - 1));
                 }
+                localCache.setValue(result.getGuid(), "F");
+            }else {
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText("" + likeCount);
                 localCache.setValue(result.getGuid(), "Y");
             }
         }else {
@@ -169,11 +170,10 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
         return  localCache;
     }
     /**
-     * Reports the share to analytics, then asks the shared view model for the post's share count
-     * and shows it when it arrives.
+     * Asks the shared view model for the post's share count and shows it when it arrives; cardShare
+     * already reports the share to analytics.
      */
     public void setShareStatus(DiscoverFeed.Result result){
-        ScreenAnalytics.setShare(result.getGuid(),""+result.getType_id());
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initShare(result.getGuid());
         mSharedViewModel.getShareRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {

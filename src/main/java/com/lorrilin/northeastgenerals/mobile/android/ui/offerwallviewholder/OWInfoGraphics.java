@@ -101,22 +101,22 @@ public class OWInfoGraphics extends RecyclerView.ViewHolder implements CustomCli
     public void setLikeStatus(DiscoverFeed.Result result){
         // Like toggle driven by the cached flag for the guid, with the feed's like_count as the
         // fixed base. Example: feed says liked, count 7, so the cache is seeded "Y". The first tap
-        // shows "liked" and 8 and stores "F". The next tap shows "like" and 7 and stores "Y".
+        // shows "like" and 6 and stores "F". The next tap shows "liked" and 7 and stores "Y".
         int likeCount = result.meta.getLike_count();
         LocalCache localCache = getLocalCache(result);
         if(result.meta.isIs_liked()){
             if(localCache.getValue(result.getGuid()).equalsIgnoreCase("Y")){
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + (likeCount + 1));
-                localCache.setValue(result.getGuid(), "F");
-            }else {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
                 // Zero is shown as a blank label, not "0".
-                if (likeCount == 0) {
+                if (likeCount - 1 == 0) {
                     binding.bottomview.likecount.setText("");
                 } else {
-                    binding.bottomview.likecount.setText("" + likeCount);
+                    binding.bottomview.likecount.setText("" + (likeCount - 1));
                 }
+                localCache.setValue(result.getGuid(), "F");
+            }else {
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText("" + likeCount);
                 localCache.setValue(result.getGuid(), "Y");
             }
         }else {

@@ -110,18 +110,18 @@ public class OWLong_News extends RecyclerView.ViewHolder implements CustomClickL
         LocalCache localCache = getLocalCache(result);
         if(result.meta.isIs_liked()){
             if(localCache.getValue(result.getGuid()).equalsIgnoreCase("Y")){
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + (likeCount + 1));
-                localCache.setValue(result.getGuid(), "F");
-            }else {
                 // Zero likes leave the label blank instead of showing "0".
-                if(likeCount == 0){
+                if(likeCount - 1 == 0){
                     binding.bottomview.likecount.setText("");
                 }else {
-                    binding.bottomview.likecount.setText("" + likeCount);
+                    binding.bottomview.likecount.setText("" + (likeCount - 1));
                 }
 
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
+                localCache.setValue(result.getGuid(), "F");
+            }else {
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText("" + likeCount);
                 localCache.setValue(result.getGuid(), "Y");
             }
         }else {

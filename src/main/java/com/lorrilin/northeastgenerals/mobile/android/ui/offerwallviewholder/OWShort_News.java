@@ -97,26 +97,28 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
      */
 
     public void setLikeStatus(DiscoverFeed.Result result) {
-        // This is a local copy. The ++ below changes only the shown number, never result.meta.
+        // This is a local copy. The ++ and -- below change only the shown number, never
+        // result.meta.
         int likeCount = result.meta.getLike_count();
         LocalCache cache = getLocalCache(result);
 
         // Each call flips the cached flag between "Y" and "F", so repeated taps switch the icon
-        // between liked and like. The shown count is like_count or like_count + 1. For example, 4
-        // shows "5" in one state and "4" in the other, and 0 shows empty text.
+        // between liked and like. The shown count is like_count or like_count + 1, or
+        // like_count - 1 or like_count for a post the feed marks as liked. For example, 4 shows
+        // "5" in one state and "4" in the other, and 0 shows empty text.
         if (result.meta.isIs_liked()) {
             if (cache.getValue(result.getGuid()).equalsIgnoreCase("Y")) {
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + ++likeCount);
-
-                cache.setValue(result.getGuid(), "F");
-            } else {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
-                if (likeCount == 0) {
+                if (--likeCount == 0) {
                     binding.bottomview.likecount.setText("");
                 } else {
                     binding.bottomview.likecount.setText("" + likeCount);
                 }
+
+                cache.setValue(result.getGuid(), "F");
+            } else {
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText("" + likeCount);
                 cache.setValue(result.getGuid(), "Y");
             }
         } else {

@@ -103,26 +103,28 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
      */
 
     public void setLikeStatus(DiscoverFeed.Result result) {
-        // This is a local copy. The ++ below changes only the shown number, never result.meta.
+        // This is a local copy. The ++ and -- below change only the shown number, never
+        // result.meta.
         int likeCount = result.meta.getLike_count();
         LocalCache cache = getLocalCache(result);
 
         // The cached flag flips between "Y" and "F" on every call, so taps alternate the icon. The
-        // shown count is like_count or like_count + 1. For example, 7 shows "8" in one state and
-        // "7" in the other, and 0 shows empty text instead of "0".
+        // shown count is like_count or like_count + 1, or like_count - 1 or like_count for a video
+        // the feed marks as liked. For example, 7 shows "8" in one state and "7" in the other, and
+        // 0 shows empty text instead of "0".
         if (result.meta.isIs_liked()) {
             if (cache.getValue(result.getGuid()).equalsIgnoreCase("Y")) {
-                binding.bottomview.imglike.setImageResource(R.drawable.liked);
-                binding.bottomview.likecount.setText("" + ++likeCount);
-
-                cache.setValue(result.getGuid(), "F");
-            } else {
                 binding.bottomview.imglike.setImageResource(R.drawable.like);
-                if (likeCount == 0) {
+                if (--likeCount == 0) {
                     binding.bottomview.likecount.setText("");
                 } else {
                     binding.bottomview.likecount.setText("" + likeCount);
                 }
+
+                cache.setValue(result.getGuid(), "F");
+            } else {
+                binding.bottomview.imglike.setImageResource(R.drawable.liked);
+                binding.bottomview.likecount.setText("" + likeCount);
                 cache.setValue(result.getGuid(), "Y");
             }
         } else {

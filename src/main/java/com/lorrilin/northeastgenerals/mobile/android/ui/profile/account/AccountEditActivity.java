@@ -383,7 +383,7 @@ public class AccountEditActivity extends AppCompatActivity {
         Pattern p;
         Matcher m;
 
-        String EMAIL_STRING = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$";
+        String EMAIL_STRING = "^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$";
 
         p = Pattern.compile(EMAIL_STRING, Pattern.CASE_INSENSITIVE);
         m = p.matcher(email);
