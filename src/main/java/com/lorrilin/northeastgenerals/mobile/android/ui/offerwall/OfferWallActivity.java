@@ -101,9 +101,10 @@ public class OfferWallActivity extends AppCompatActivity {
                 feed_nscrollview.scrollTo(0, 0);
                 feed_nscrollview.fullScroll(View.FOCUS_UP);
                 // The current list is emptied before the feed from the last remote update takes
-                // its place.
+                // its place, and the page counter starts again from that first page.
                 Feed.getResult().clear();
                 Feed=newUpdateFeed;
+                App.offerWallCurrentPage = 0;
                 // The old adapter still points at the previous feed object, so a new adapter is
                 // built around the replacement.
                 homeAdapter = new OfferWallAdapter(OfferWallActivity.this, Feed);
@@ -118,6 +119,7 @@ public class OfferWallActivity extends AppCompatActivity {
                 recyclerViewFeed.scrollToPosition(0);
                 // The banner is hidden until the next onRemoteUpdateCards event shows it again.
                 newpost.setVisibility(View.GONE);
+                notxt.setVisibility(Feed.getResult().size() == 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -181,6 +183,8 @@ public class OfferWallActivity extends AppCompatActivity {
                 // An empty first page shows the "no items" text instead of an empty list.
                 if(Feed.getResult().size() == 0){
                     notxt.setVisibility(View.VISIBLE);
+                }else{
+                    notxt.setVisibility(View.GONE);
                 }
                 Log.i(TAG, new Gson().toJson(newsfeed));
                 Log.i(TAG, "Feed");
