@@ -15,7 +15,7 @@ import retrofit2.Response;
 
 /**
  * Fetches the school list. It does not implement NetworkCallbacks and never refreshes the token,
- * so a 401 leaves the LiveData empty.
+ * so a 401 sets null, as any other answer without a body or a failure does.
  */
 public class SchoolDataRepo {
 
@@ -31,7 +31,7 @@ public class SchoolDataRepo {
 
 
     /**
-     * Returns an empty LiveData at once. Only a response with a body sets it.
+     * Returns an empty LiveData at once. The response's body sets it, or null when there is none.
      */
     public MutableLiveData<SchoolData> getSchoolsRepo() {
 
@@ -42,15 +42,13 @@ public class SchoolDataRepo {
                 .enqueue(new Callback<SchoolData>() {
                     @Override
                     public void onResponse(Call<SchoolData> call, Response<SchoolData> response) {
-                        if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
-                        }
+                        authMutableLiveData.setValue(response.body());
                     }
 
                     @Override
                     public void onFailure(Call<SchoolData> call, Throwable t) {
-                        // Network failures are only logged, and observers get no value.
                         Log.v(TAG, "Response code : " +t.getMessage());
+                        authMutableLiveData.setValue(null);
                     }
                 });
         return authMutableLiveData;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,13 +146,14 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
         }
 
         // The view model is scoped to the activity, so every card shares one instance. Each tap
-        // adds another observer whose callback does nothing.
+        // adds an observer that does nothing and removes itself at the answer.
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initLike(result.getGuid());
-        mSharedViewModel.getLikeRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> likeData = mSharedViewModel.getLikeRepository();
+        likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare likeshare) {
-
+                likeData.removeObserver(this);
             }
         });
     }
@@ -176,9 +178,11 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
     public void setShareStatus(DiscoverFeed.Result result){
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initShare(result.getGuid());
-        mSharedViewModel.getShareRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> shareData = mSharedViewModel.getShareRepository();
+        shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare likeshare) {
+                shareData.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });

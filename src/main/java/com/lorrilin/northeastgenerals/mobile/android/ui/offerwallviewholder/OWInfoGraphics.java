@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,14 +136,15 @@ public class OWInfoGraphics extends RecyclerView.ViewHolder implements CustomCli
             }
         }
 
-        // One LikeShareModel per activity is shared by all cards. Each tap registers another
-        // observer tied to the activity's lifecycle.
+        // One LikeShareModel per activity is shared by all cards. Each tap registers an observer
+        // that removes itself at the answer.
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initLike(result.getGuid());
-        mSharedViewModel.getLikeRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> likeData = mSharedViewModel.getLikeRepository();
+        likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare likeshare) {
-
+                likeData.removeObserver(this);
             }
         });
     }
@@ -166,9 +168,11 @@ public class OWInfoGraphics extends RecyclerView.ViewHolder implements CustomCli
     public void setShareStatus(DiscoverFeed.Result result){
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initShare(result.getGuid());
-        mSharedViewModel.getShareRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> shareData = mSharedViewModel.getShareRepository();
+        shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare likeshare) {
+                shareData.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -145,10 +146,11 @@ public class OWLong_News extends RecyclerView.ViewHolder implements CustomClickL
         // empty callback, so nothing on the card changes from it.
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initLike(result.getGuid());
-        mSharedViewModel.getLikeRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> likeData = mSharedViewModel.getLikeRepository();
+        likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare likeshare) {
-
+                likeData.removeObserver(this);
             }
         });
     }
@@ -167,14 +169,16 @@ public class OWLong_News extends RecyclerView.ViewHolder implements CustomClickL
         return  localCache;
     }
     /**
-     * The share count label is updated each time the shared repository emits.
+     * The share count label is updated once, when this share's answer comes.
      */
     public void setShareStatus(DiscoverFeed.Result result){
         LikeShareModel mSharedViewModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
         mSharedViewModel.initShare(result.getGuid());
-        mSharedViewModel.getShareRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        LiveData<LikeShare> shareData = mSharedViewModel.getShareRepository();
+        shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare likeshare) {
+                shareData.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -142,12 +143,13 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         LikeShareModel likeShareModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
 
         likeShareModel.initLike(result.getGuid());
-        // Each call registers another observer tied to the activity lifecycle. This one ignores
-        // what it receives.
-        likeShareModel.getLikeRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        // Each call registers an observer that ignores what it receives and removes itself at the
+        // answer.
+        LiveData<LikeShare> likeData = likeShareModel.getLikeRepository();
+        likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare check) {
-
+                likeData.removeObserver(this);
             }
         });
 
@@ -175,11 +177,13 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         LikeShareModel likeShareModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
 
         likeShareModel.initShare(result.getGuid());
-        // Each share adds another observer. It writes the share count into sharecount, which bind
-        // hid.
-        likeShareModel.getShareRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        // Each share adds an observer that removes itself at the answer. It writes the share count
+        // into sharecount, which bind hid.
+        LiveData<LikeShare> shareData = likeShareModel.getShareRepository();
+        shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare check) {
+                shareData.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + check.getShare_count());
             }
         });

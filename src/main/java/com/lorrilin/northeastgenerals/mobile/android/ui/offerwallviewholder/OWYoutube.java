@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,12 +149,13 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         LikeShareModel likeShareModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
 
         likeShareModel.initLike(result.getGuid());
-        // Each call adds another observer tied to the activity lifecycle. This one does nothing
-        // with the value.
-        likeShareModel.getLikeRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        // Each call adds an observer that does nothing with the value and removes itself at the
+        // answer.
+        LiveData<LikeShare> likeData = likeShareModel.getLikeRepository();
+        likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
             public void onChanged(@Nullable LikeShare check) {
-
+                likeData.removeObserver(this);
             }
         });
 
@@ -181,12 +183,14 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         LikeShareModel likeShareModel = ViewModelProviders.of((OfferWallActivity) context).get(LikeShareModel.class);
 
         likeShareModel.initShare(result.getGuid());
-        // Each share registers another observer. It writes the share count into sharecount, which
-        // bind hid.
-        likeShareModel.getShareRepository().observe((OfferWallActivity) context, new Observer<LikeShare>() {
+        // Each share registers an observer that removes itself at the answer. It writes the share
+        // count into sharecount, which bind hid.
+        LiveData<LikeShare> shareData = likeShareModel.getShareRepository();
+        shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
 
             @Override
             public void onChanged(@Nullable LikeShare check) {
+                shareData.removeObserver(this);
                 binding.bottomview.sharecount.setText("" + check.getShare_count());
             }
         });

@@ -163,10 +163,12 @@ public class AccountEditActivity extends AppCompatActivity {
                     // not added here.
                     up.setPhoneno(editTextCarrierNumber.getText().toString());
                     up.setCountry(selectedCountry);
-                    // Spinner position 0 is the "Select School" placeholder and sends an empty id.
-                    // Other positions are one ahead of getSchoolResult(), so position 3 reads
-                    // get(2).
-                    if(selectedSchoolIndex == 0)
+                    // Without a loaded school list the cached school id is sent again. Spinner
+                    // position 0 is the "Select School" placeholder and sends an empty id. Other
+                    // positions are one ahead of getSchoolResult(), so position 3 reads get(2).
+                    if(spinnerSchoolData.getSchoolResult() == null)
+                        up.setSchool_id(UserInfoInCache.getSchoolId());
+                    else if(selectedSchoolIndex == 0)
                         up.setSchool_id("");
                     else {
                         up.setSchool_id(spinnerSchoolData.getSchoolResult().get(selectedSchoolIndex-1).getId());
@@ -223,6 +225,11 @@ public class AccountEditActivity extends AppCompatActivity {
         schoolDataViewModel.getSchoolsRepository().observe(this, new Observer<SchoolData>() {
             @Override
             public void onChanged(SchoolData schoolData) {
+                if (schoolData == null) {
+                    setSpinnerAdapter();
+                    AppLoading.hideAppLoading();
+                    return;
+                }
                 spinnerSchoolData = schoolData;
 
                 // Entries are appended in getSchoolResult() order; the index offset used when
