@@ -55,8 +55,8 @@ public class ShippingAddressListFragment extends BaseFragment implements View.On
         getAddressApi();
         context = getActivity();
 
-        addAddress = (LinearLayout) view.findViewById(R.id.li_address);
-        btnContinue = (Button) view.findViewById(R.id.btnContinue);
+        addAddress = view.findViewById(R.id.li_address);
+        btnContinue = view.findViewById(R.id.btnContinue);
         rvCart = view.findViewById(R.id.rv_shipping_address);
         rvCart.setHasFixedSize(true);
         // The adapter shares shippingAddressList. The list must be cleared and refilled in place,

@@ -78,7 +78,7 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
         Log.d("Entered in cart", " ");
         context = getActivity();
 
-        cb_order_pickup = (CheckBox) rootView.findViewById(R.id.cb_order_pickup);
+        cb_order_pickup = rootView.findViewById(R.id.cb_order_pickup);
         rlAddress = rootView.findViewById(R.id.rl_user_address_);
         tvUserName = rootView.findViewById(R.id.tv_user_name);
         tvUserAddress = rootView.findViewById(R.id.tv_user_address);
@@ -93,8 +93,8 @@ public class ShippingAddressfragment extends BaseFragment implements AddressSele
         rvCart.setHasFixedSize(true);
 
 
-        llContinueToPayment = (LinearLayout) rootView.findViewById(R.id.llContinueToPayment);
-        li_main = (LinearLayout) rootView.findViewById(R.id.li_main);
+        llContinueToPayment = rootView.findViewById(R.id.llContinueToPayment);
+        li_main = rootView.findViewById(R.id.li_main);
 
         clickLIsteners();
 

@@ -29,7 +29,7 @@ public class CartRepo {
      */
     public MutableLiveData<GetCartPojo> getCart(String customerId, String token) {
         MutableLiveData<GetCartPojo> authLiveData = new MutableLiveData<>();
-        ApiInterface apiInterface = (ApiInterface) MyApplication.getRetrofitClient().create(ApiInterface.class);
+        ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
         Call<GetCartPojo> call = apiInterface.getCart(customerId,token);
         call.enqueue(new Callback<GetCartPojo>() {
             @Override
@@ -52,7 +52,7 @@ public class CartRepo {
      */
     public MutableLiveData<DeleteCartRes> deleteCart(String customerId, String token, JsonObject ownerId) {
         MutableLiveData<DeleteCartRes> deleteCartResMutableLiveData = new MutableLiveData<>();
-        ApiInterface apiInterface = (ApiInterface) MyApplication.getRetrofitClient().create(ApiInterface.class);
+        ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
         Call<DeleteCartRes> call = apiInterface.deleteCartItem(customerId,token,ownerId);
         call.enqueue(new Callback<DeleteCartRes>() {
             @Override
@@ -76,7 +76,7 @@ public class CartRepo {
      */
     public MutableLiveData<AuthResponse> getAccessToken(AuthRequest authRequest) {
         MutableLiveData<AuthResponse> authLiveData = new MutableLiveData<>();
-        ApiInterface apiInterface = (ApiInterface) MyApplication.getRetrofitClient().create(ApiInterface.class);
+        ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
         Call<AuthResponse> call = apiInterface.getAccessToken(authRequest);
         call.enqueue(new Callback<AuthResponse>() {
             @Override

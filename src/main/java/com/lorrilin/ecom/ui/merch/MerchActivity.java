@@ -42,15 +42,15 @@ public class MerchActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merch_flow);
-        cart = (ImageView) findViewById(R.id.ecom_cart);
-        countLayout = (ConstraintLayout) findViewById(R.id.countLyt);
-        cartCount = (TextView) findViewById(R.id.tv_cart_count);
+        cart = findViewById(R.id.ecom_cart);
+        countLayout = findViewById(R.id.countLyt);
+        cartCount = findViewById(R.id.tv_cart_count);
 
         dataProccessor = new DataProccessor(getApplicationContext());
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolbarTitle = (TextView) findViewById(R.id.ecom_title);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbarTitle = findViewById(R.id.ecom_title);
         toolbarTitle.setText("Shop");
         setSupportActionBar(toolbar);
 

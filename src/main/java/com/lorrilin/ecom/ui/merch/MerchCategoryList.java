@@ -92,7 +92,7 @@ public class MerchCategoryList extends BaseFragment implements MyListener {
     @Override
     protected void updateUI(View view) {
         context = getActivity();
-        this.rvCategory = (RecyclerView) view.findViewById(R.id.rv_category);
+        this.rvCategory = view.findViewById(R.id.rv_category);
         // The adapter shares merchItemsData, so addAll followed by notifyDataSetChanged is how the
         // results appear.
         adapter = new CustomCategoryAdapter(context, merchItemsData, MerchCategoryList.this);

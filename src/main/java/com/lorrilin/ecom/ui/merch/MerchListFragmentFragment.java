@@ -45,10 +45,10 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
     @Override
     protected void updateUI(View view) {
         context = getActivity();
-        tabLayout = (TabLayout) view.findViewById(R.id.tab_layout);
-        textView = (TextView) view.findViewById(R.id.no_item_text);
+        tabLayout = view.findViewById(R.id.tab_layout);
+        textView = view.findViewById(R.id.no_item_text);
 
-        RecyclerView rvSellingMerchItems = (RecyclerView) view.findViewById(R.id.rv_selling_product);
+        RecyclerView rvSellingMerchItems = view.findViewById(R.id.rv_selling_product);
 
 
         adapter = new MerchAdapter(context, merchItemsData, MerchListFragmentFragment.this);

@@ -37,10 +37,10 @@ public class TicketActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ticket);
-        cart = (ImageView) findViewById(R.id.ecom_cart);
+        cart = findViewById(R.id.ecom_cart);
         dataProccessor = new DataProccessor(getApplicationContext());
-        countLayout = (ConstraintLayout) findViewById(R.id.countLyt);
-        cartCount = (TextView) findViewById(R.id.tv_cart_count);
+        countLayout = findViewById(R.id.countLyt);
+        cartCount = findViewById(R.id.tv_cart_count);
 
         // The stored cart count is reset to zero on every creation, before setCartCount reads it.
         DataProccessor.setInt("cart_count", 0);
@@ -48,7 +48,7 @@ public class TicketActivity extends AppCompatActivity {
         Window window = getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        TextView title = (TextView) findViewById(R.id.ecom_title);
+        TextView title = findViewById(R.id.ecom_title);
         title.setText("Tickets");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

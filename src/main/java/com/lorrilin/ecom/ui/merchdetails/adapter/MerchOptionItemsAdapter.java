@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrilin.ecom.R;
 import com.lorrilin.ecom.interfeces.MyListenerDup;
 import com.lorrilin.ecom.response.merchitemsres.ItemsItem;
-import com.lorrilin.ecom.response.merchitemsres.OptionsItem;
 import com.lorrilin.ecom.ui.merchdetails.SelectedOptionDup;
 
 import java.util.ArrayList;
@@ -55,8 +54,8 @@ public class MerchOptionItemsAdapter extends RecyclerView.Adapter<MerchOptionIte
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        viewHolder.getTextView().setText(((OptionsItem) localItemDetails.itemOptionValueData
-                .get(optionPosition).getOptions().get(position)).getName());
+        viewHolder.getTextView().setText(localItemDetails.itemOptionValueData
+                .get(optionPosition).getOptions().get(position).getName());
         changeSelectedUi(viewHolder, position);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
 

@@ -38,10 +38,10 @@ public class PersonAdapter extends RecyclerView.Adapter<PersonAdapter.ViewHolder
         public ViewHolder(View view) {
             super(view);
 
-            textView = (TextView) view.findViewById(R.id.tvPersonName);
-            tvCount = (TextView) view.findViewById(R.id.integer_number);
-            tvInc = (TextView) view.findViewById(R.id.increase);
-            tvDec = (TextView) view.findViewById(R.id.decrease);
+            textView = view.findViewById(R.id.tvPersonName);
+            tvCount = view.findViewById(R.id.integer_number);
+            tvInc = view.findViewById(R.id.increase);
+            tvDec = view.findViewById(R.id.decrease);
 
         }
 

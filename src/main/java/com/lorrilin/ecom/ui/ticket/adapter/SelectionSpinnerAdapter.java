@@ -41,7 +41,7 @@ public class SelectionSpinnerAdapter extends BaseAdapter {
             // Every call inflates a fresh row.
             view = inflter.inflate(R.layout.item_spinner, null);
 
-            TextView textView = (TextView) view.findViewById(R.id.tvSectionName);
+            TextView textView = view.findViewById(R.id.tvSectionName);
             textView.setText(localDataSet.get(i).getName());
             return view;
         }
