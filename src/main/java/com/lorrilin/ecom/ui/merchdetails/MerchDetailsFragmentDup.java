@@ -174,7 +174,6 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
 
             // The search stops at the first variant with nonzero stock. If no variant has stock,
             // nothing is preselected and variant_id keeps Cart_item's initial value.
-            a:
             for (int i = 0; i < itemDetails.itemVariants.size(); i++) {
                 // the options of the first in-stock variant become the initial selection
                 if (itemDetails.itemVariants.get(i).stockCount != 0) {
@@ -206,7 +205,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
                             }
                         }
                     }
-                    break a;
+                    break;
                 }
             }
 
@@ -328,7 +327,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
         // This local hides the field of the same name, so the field is not changed here.
         boolean isOptionAvailabe = false;
         selectedOptionDup.clearAllMaps();
-        a:
+        variants:
         for (int i = 0; i < itemDetails.itemVariants.size(); i++) {
             if (itemDetails.itemVariants.get(i).stockCount > 0) {
                 // the first in-stock variant with the chosen option becomes the selection
@@ -349,7 +348,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
                         maxStockCount = itemDetails.itemVariants.get(selectedVariantPosition).stockCount;
                         binding.tvProductPrice.setText(String.format("$%.2f", itemDetails.itemVariants.get(selectedVariantPosition).getPriceMoney().amount));
                         cart_item.variant_id = (itemDetails.itemVariants.get(selectedVariantPosition).itemVariantId);
-                        break a;
+                        break variants;
                     }
                 }
             }
@@ -418,7 +417,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
             }
             selectedOptionDup.setAvailableOptionItems(availableItemOptions);
             String temp = itemDetails.itemOptionValueData.get(optionPos).getOptions().get(childPos).id;
-            a:
+            variants:
             for (int i = 0; i < itemDetails.itemVariants.size(); i++) {
                 // Reset for each variant, so after the loop this is true only if the variant that
                 // stopped the loop matched some value.
@@ -447,7 +446,7 @@ public class MerchDetailsFragmentDup extends BaseFragment implements MyListenerD
                             binding.tvProductPrice.setText(String.format("$%.2f", itemDetails.itemVariants.get(selectedVariantPosition).getPriceMoney().amount));
                             cart_item.variant_id = (itemDetails.itemVariants.get(selectedVariantPosition).itemVariantId);
                             merchOptionsAdapter.notifyDataSetChanged();
-                            break a;
+                            break variants;
                         }
                     }
                 }
