@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** E7: the saved addresses: pick the default, add (with the form's checks), edit, delete. */
+/** The saved addresses: pick the default, add (with the form's checks), edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ShippingAddressListFragmentTest {

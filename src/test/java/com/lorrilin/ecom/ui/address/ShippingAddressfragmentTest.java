@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * E6 and E8: the delivery details (pickup address, default address, items), then a pickup or a
+ * The delivery details (pickup address, default address, items), then a pickup or a
  * shipment order whose payment page shows the order, its recipient and its total.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import stubserver.StubServer;
 
 /**
- * E5: the cart's lines, total and count; changing a size or quantity, deleting, the empty cart;
+ * The cart's lines, total and count; changing a size or quantity, deleting, the empty cart;
  * a line offers sizes in stock for its colour and quantities up to its stock, at most 10.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** E0: the shop home gets a shop token with the module's keys; its buttons open tickets and shop. */
+/** The shop home gets a shop token with the module's keys; its buttons open tickets and shop. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private final StubServer server = TestServer.start();

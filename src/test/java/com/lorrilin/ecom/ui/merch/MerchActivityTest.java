@@ -38,7 +38,7 @@ import stubserver.StubServer;
 import static com.lorrilin.ecom.ShopScreens.tapItem;
 import static com.lorrilin.ecom.ShopScreens.text;
 
-/** E1 to E4 through the shop's screens: sections, a category, an item, adding it to the cart. */
+/** Through the shop's screens: sections, a category, an item, adding it to the cart. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h2000dp")
 public class MerchActivityTest {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.StubServer;
 
 /**
- * E9 and E10: the ticket items, then a game's sections and persons, counts bounded by the
+ * The ticket items, then a game's sections and persons, counts bounded by the
  * section's stock, booked into the cart.
  */
 @RunWith(RobolectricTestRunner.class)
