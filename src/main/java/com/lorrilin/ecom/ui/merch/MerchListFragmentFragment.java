@@ -109,7 +109,7 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
         }
     }
 
-    private GetCartPojo authResponses;
+    private GetCartPojo cartResponse;
 
     private void getCart() {
 
@@ -122,8 +122,8 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
             stopProgress();
 
             if (it != null && it.status_code == 200) {
-                this.authResponses = it;
-                getCartCount(authResponses);
+                this.cartResponse = it;
+                getCartCount(cartResponse);
                 stopProgress();
             }
         });
@@ -133,18 +133,18 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
      * The badge shows total quantity, not distinct lines: quantities 2 and 3 give 5. An empty cart
      * stores 0.
      */
-    private void getCartCount(GetCartPojo authResponses) {
+    private void getCartCount(GetCartPojo cartResponse) {
         new DataProccessor(getActivity());
         int cart_count = 0;
         int item_cart = 0;
 
-        for(int i = 0; i < authResponses.result.cart_items.size(); i++) {
-            int item = authResponses.result.cart_items.get(i).quantity;
+        for(int i = 0; i < cartResponse.result.cart_items.size(); i++) {
+            int item = cartResponse.result.cart_items.get(i).quantity;
             item_cart += item;
 
         }
 
-        DataProccessor.setInt("cart_count", (!authResponses.result.cart_items.isEmpty()) ? item_cart : cart_count);
+        DataProccessor.setInt("cart_count", (!cartResponse.result.cart_items.isEmpty()) ? item_cart : cart_count);
 
         ((MerchActivity) getActivity()).setCartCount();
     }
@@ -211,8 +211,8 @@ public class MerchListFragmentFragment extends BaseFragment implements MyListene
     }
 
     @Override
-    public void itemClick(ItemsItem position) {
-        replaceFragment(MerchDetailsFragmentDup.newInstance(position));
+    public void itemClick(ItemsItem item) {
+        replaceFragment(MerchDetailsFragmentDup.newInstance(item));
     }
 
     @Override

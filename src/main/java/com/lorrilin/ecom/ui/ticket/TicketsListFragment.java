@@ -46,7 +46,7 @@ public class TicketsListFragment extends BaseFragment implements MyListener {
     RecyclerView rvCon;
     private List<ItemsItem> merchItemsData = new ArrayList<>();
     private TextView textView;
-    private GetCartPojo authResponses;
+    private GetCartPojo cartResponse;
     private List<ResultItem> merchResultItemsData = new ArrayList<>();
 
 
@@ -132,14 +132,14 @@ public class TicketsListFragment extends BaseFragment implements MyListener {
             DataProccessor dataProccessor = new DataProccessor(getActivity());
             CartViewModel cartViewModel = new CartViewModel();
             cartViewModel.getCart("Bearer " + DataProccessor.getStr(Constants.ACCESS_TOKEN),DataProccessor.getStr("customer_id"))
-                    .observe(getActivity(), authResponses -> {
+                    .observe(getActivity(), cartResponse -> {
                         // Progress is dismissed for any response, including null and non-200, so
                         // the dialog from getTicketItems() never stays up after a cart reply.
                         stopProgress();
-                        if (authResponses != null) {
-                            if (authResponses.status_code == 200) {
-                                this.authResponses = authResponses;
-                                getCartCount(authResponses);
+                        if (cartResponse != null) {
+                            if (cartResponse.status_code == 200) {
+                                this.cartResponse = cartResponse;
+                                getCartCount(cartResponse);
                                 stopProgress();
                             }
                         }
@@ -153,17 +153,17 @@ public class TicketsListFragment extends BaseFragment implements MyListener {
      * Stores the total quantity across cart lines, not the number of lines. For example,
      * quantities 2 and 3 store cart_count 5.
      */
-    private void getCartCount(GetCartPojo authResponses) {
+    private void getCartCount(GetCartPojo cartResponse) {
         DataProccessor proccessor = new DataProccessor(getActivity());
 
         int productQnty = 0;
 
-        for (int i = 0; i < authResponses.result.cart_items.size(); i++){
+        for (int i = 0; i < cartResponse.result.cart_items.size(); i++){
 
-            productQnty += authResponses.result.cart_items.get(i).quantity;
+            productQnty += cartResponse.result.cart_items.get(i).quantity;
         }
 
-        DataProccessor.setInt("cart_count",authResponses.result.cart_items.isEmpty() ? 0:productQnty);
+        DataProccessor.setInt("cart_count",cartResponse.result.cart_items.isEmpty() ? 0:productQnty);
         ((TicketActivity)getActivity()).setCartCount();
     }
 

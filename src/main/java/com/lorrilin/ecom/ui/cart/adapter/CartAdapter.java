@@ -25,7 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Binds cart items. authResponse is also read to find each item's product type, using the same
+ * Binds cart items. cartResponse is also read to find each item's product type, using the same
  * position in its cart_items list.
  */
 public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
@@ -33,14 +33,14 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
     private final List<GetCartPojo.Cart_item> itemsData;
     private final EditCart editCart;
     Context context;
-    private final GetCartPojo authResponse;
+    private final GetCartPojo cartResponse;
 
-    public CartAdapter(Context context, List<GetCartPojo.Cart_item> home_list, EditCart editCart, GetCartPojo authResponse)
+    public CartAdapter(Context context, List<GetCartPojo.Cart_item> home_list, EditCart editCart, GetCartPojo cartResponse)
     {
         this.itemsData = home_list;
         this.context = context;
         this.editCart = editCart;
-        this.authResponse = authResponse;
+        this.cartResponse = cartResponse;
     }
     
     @Override
@@ -60,9 +60,9 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder> {
         // The first item with a matching product_id decides the label: type ITEM (any case) gives
         // "Size", anything else gives "Section". With no match, the label keeps whatever a
         // recycled view last showed.
-        for (int i = 0; i<authResponse.result.items.size(); i++){
-            if (authResponse.result.items.get(i).product_id.equals(authResponse.result.cart_items.get(position).product_id)){
-                if (authResponse.result.items.get(i).type.equalsIgnoreCase("ITEM")){
+        for (int i = 0; i<cartResponse.result.items.size(); i++){
+            if (cartResponse.result.items.get(i).product_id.equals(cartResponse.result.cart_items.get(position).product_id)){
+                if (cartResponse.result.items.get(i).type.equalsIgnoreCase("ITEM")){
                     holder.tv_option_name.setText("Size : ");
                 }else {
                     holder.tv_option_name.setText("Section : ");

@@ -44,7 +44,7 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
     ConstraintLayout priceLayout;
     private RecyclerView rvCart;
     private Context context;
-    private GetCartPojo authResponses;
+    private GetCartPojo cartResponse;
     private Button btAddToCart;
     private static CartFragmentDup fragment;
     int cartCount;
@@ -92,20 +92,20 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
     private void getCart() {
         DataProccessor dp = new DataProccessor(getActivity());
         CartViewModel cartViewModel = new CartViewModel();
-        cartViewModel.getCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id")).observe(this, authResponses -> {
+        cartViewModel.getCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id")).observe(this, cartResponse -> {
             // Progress stops for any status, but the views change only on a 200 response.
             stopProgress();
-            if (authResponses != null && authResponses.status_code == 200) {
-                this.authResponses = authResponses;
+            if (cartResponse != null && cartResponse.status_code == 200) {
+                this.cartResponse = cartResponse;
                 // Order matters: loadCartItems fills the options and selected flags that
                 // calculateTotalPrice reads.
-                loadCartItems(this.authResponses);
-                getCartCount(this.authResponses);
-                calculateTotalPrice(authResponses);
+                loadCartItems(this.cartResponse);
+                getCartCount(this.cartResponse);
+                calculateTotalPrice(cartResponse);
                 // This counts cart lines, while getCartCount stores the sum of quantities.
-                cartCount = authResponses.result.cart_items.size();
+                cartCount = cartResponse.result.cart_items.size();
                 tv_price_details.setText("PRICE DETAILS (" + cartCount + " items)");
-                if (authResponses.result.cart_items.isEmpty()) {
+                if (cartResponse.result.cart_items.isEmpty()) {
                     btAddToCart.setVisibility(View.INVISIBLE);
                     priceLayout.setVisibility(View.INVISIBLE);
                     tv_empty_cart.setVisibility(View.VISIBLE);
@@ -118,42 +118,42 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         });
     }
 
-    private void getCartCount(GetCartPojo authResponses) {
+    private void getCartCount(GetCartPojo cartResponse) {
         DataProccessor dp = new DataProccessor(getActivity());
         int count = 0;
         int totalCount = 0;
-        for (int i = 0; i < authResponses.result.cart_items.size(); i++) {
-            count = authResponses.result.cart_items.get(i).quantity;
+        for (int i = 0; i < cartResponse.result.cart_items.size(); i++) {
+            count = cartResponse.result.cart_items.get(i).quantity;
             totalCount = totalCount + count;
         }
-        totalCount = (!authResponses.result.cart_items.isEmpty()) ? totalCount : 0;
+        totalCount = (!cartResponse.result.cart_items.isEmpty()) ? totalCount : 0;
         // Stores the total quantity, not the number of lines. Example: two lines with quantities 1
         // and 3 give 4.
         dp.setInt("cart_count", totalCount);
 
     }
 
-    private void calculateTotalPrice(GetCartPojo authResponses) {
+    private void calculateTotalPrice(GetCartPojo cartResponse) {
         double totalPrice = 0;
-        for (int i = 0; i < authResponses.result.cart_items.size(); i++) {
-            for (int j = 0; j < authResponses.result.cart_items.get(i).options.size(); j++) {
+        for (int i = 0; i < cartResponse.result.cart_items.size(); i++) {
+            for (int j = 0; j < cartResponse.result.cart_items.get(i).options.size(); j++) {
                 // selected and selectable are boxed, so they are null-checked before unboxing. A
                 // line adds to the total only through its selected, in-stock option, so a line
                 // whose variant is out of stock adds nothing.
-                if (authResponses.result.cart_items.get(i).options.get(j).selected!=null && authResponses.result.cart_items.get(i).options.get(j).selectable!=null &&authResponses.result.cart_items.get(i).options.get(j).selected && authResponses.result.cart_items.get(i).options.get(j).selectable) {
+                if (cartResponse.result.cart_items.get(i).options.get(j).selected!=null && cartResponse.result.cart_items.get(i).options.get(j).selectable!=null &&cartResponse.result.cart_items.get(i).options.get(j).selected && cartResponse.result.cart_items.get(i).options.get(j).selectable) {
                     // Example: price 12.5 with quantity 2 adds 25.0, shown as "$25.00".
-                    totalPrice = totalPrice + (authResponses.result.cart_items.get(i).options.get(j).price * (authResponses.result.cart_items.get(i).quantity));
+                    totalPrice = totalPrice + (cartResponse.result.cart_items.get(i).options.get(j).price * (cartResponse.result.cart_items.get(i).quantity));
                 }
             }
         }
         tv_total_amount.setText(String.format("$%.2f", totalPrice));
     }
 
-    private void loadCartItems(GetCartPojo authResponses) {
-        adapter = new CartAdapter(context, authResponses.result.cart_items, this, authResponses);
+    private void loadCartItems(GetCartPojo cartResponse) {
+        adapter = new CartAdapter(context, cartResponse.result.cart_items, this, cartResponse);
         rvCart.setAdapter(adapter);
-        cartData = new Gson().toJson(authResponses);
-        traverseSizeAndStock(authResponses);
+        cartData = new Gson().toJson(cartResponse);
+        traverseSizeAndStock(cartResponse);
     }
 
 
@@ -178,70 +178,70 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
     }
 
     // Builds the selectable size options of each cart item and marks the ones in stock for its colour
-    private void traverseSizeAndStock(GetCartPojo authResponses) {
+    private void traverseSizeAndStock(GetCartPojo cartResponse) {
         try {
-            for (int i = 0; i < authResponses.result.cart_items.size(); i++) {
+            for (int i = 0; i < cartResponse.result.cart_items.size(); i++) {
                 // Options are reset on every load, so repeated getCart calls rebuild the list
                 // instead of appending to it.
-                authResponses.result.cart_items.get(i).options = new ArrayList<>();
-                for (int j = 0; j < authResponses.result.items.size(); j++) {
-                    if (authResponses.result.items.get(j).product_id.equals(authResponses.result.cart_items.get(i).product_id)
-                            && authResponses.result.items.get(j).item_option.isEmpty()) {
+                cartResponse.result.cart_items.get(i).options = new ArrayList<>();
+                for (int j = 0; j < cartResponse.result.items.size(); j++) {
+                    if (cartResponse.result.items.get(j).product_id.equals(cartResponse.result.cart_items.get(i).product_id)
+                            && cartResponse.result.items.get(j).item_option.isEmpty()) {
                         // An item without options has one variant, the line's only choice.
-                        GetCartPojo.Item_variant variant = authResponses.result.items.get(j).item_variants.get(0);
-                        GetCartPojo.Option only = authResponses.new Option();
+                        GetCartPojo.Item_variant variant = cartResponse.result.items.get(j).item_variants.get(0);
+                        GetCartPojo.Option only = cartResponse.new Option();
                         only.id = variant.item_variant_id;
                         only.name = variant.name;
                         only.variantId = variant.item_variant_id;
                         only.price = variant.price_money.amount;
                         only.maxStock = variant.stock_count;
                         only.selectable = variant.stock_count > 0;
-                        only.selected = variant.item_variant_id.equals(authResponses.result.cart_items.get(i).variant_id);
-                        authResponses.result.cart_items.get(i).options.add(only);
-                    } else if (authResponses.result.items.get(j).product_id.equals(authResponses.result.cart_items.get(i).product_id)) {
+                        only.selected = variant.item_variant_id.equals(cartResponse.result.cart_items.get(i).variant_id);
+                        cartResponse.result.cart_items.get(i).options.add(only);
+                    } else if (cartResponse.result.items.get(j).product_id.equals(cartResponse.result.cart_items.get(i).product_id)) {
                         // If the first of two options is named "color", the size values sit at
                         // position 1, otherwise at 0.
-                        int index = (authResponses.result.items.get(j).item_option.size() > 1 && authResponses.result.items.get(j).item_option.get(0).name.equalsIgnoreCase("color")) ? 1 : 0;
-                        for (int k = 0; k < authResponses.result.items.get(j).item_option_value_data.get(index).options.size(); k++) {
-                            authResponses.result.cart_items.get(i).options.add((GetCartPojo.Option) deepClone(authResponses.result.items.get(j).item_option_value_data.get(index).options.get(k)));
-                            authResponses.result.cart_items.get(i).options.get(k).price = authResponses.result.items.get(j).item_variants.get(0).price_money.amount;
+                        int index = (cartResponse.result.items.get(j).item_option.size() > 1 && cartResponse.result.items.get(j).item_option.get(0).name.equalsIgnoreCase("color")) ? 1 : 0;
+                        for (int k = 0; k < cartResponse.result.items.get(j).item_option_value_data.get(index).options.size(); k++) {
+                            cartResponse.result.cart_items.get(i).options.add((GetCartPojo.Option) deepClone(cartResponse.result.items.get(j).item_option_value_data.get(index).options.get(k)));
+                            cartResponse.result.cart_items.get(i).options.get(k).price = cartResponse.result.items.get(j).item_variants.get(0).price_money.amount;
                         }
                     }
                 }
             }
-            for (int i = 0; i < authResponses.result.cart_items.size(); i++) {
-                if (authResponses.result.cart_items.get(i).options.size() > 0) {
-                    for (int j = 0; j < authResponses.result.cart_items.get(i).options.size(); j++) {
-                        for (int k = 0; k < authResponses.result.items.size(); k++) {
-                            if (authResponses.result.items.get(k).item_option.isEmpty()) {
+            for (int i = 0; i < cartResponse.result.cart_items.size(); i++) {
+                if (cartResponse.result.cart_items.get(i).options.size() > 0) {
+                    for (int j = 0; j < cartResponse.result.cart_items.get(i).options.size(); j++) {
+                        for (int k = 0; k < cartResponse.result.items.size(); k++) {
+                            if (cartResponse.result.items.get(k).item_option.isEmpty()) {
                                 continue;
                             }
                             int indexOfSize = 0;
                             // With a single option there is no colour to keep: -1 lets every variant count.
-                            int indexOfStock = authResponses.result.items.get(k).item_option.size() > 1 ? 1 : -1;
-                            if (indexOfStock > 0 && authResponses.result.items.get(k).item_option.get(0).name.equalsIgnoreCase("color")) {
+                            int indexOfStock = cartResponse.result.items.get(k).item_option.size() > 1 ? 1 : -1;
+                            if (indexOfStock > 0 && cartResponse.result.items.get(k).item_option.get(0).name.equalsIgnoreCase("color")) {
                                 indexOfSize = 1;
                                 indexOfStock = 0;
                             }
-                            if (authResponses.result.cart_items.get(i).product_id.equals(authResponses.result.items.get(k).product_id)) {
-                                for (int l = 0; l < authResponses.result.items.get(k).item_variants.size(); l++) {
-                                    if (authResponses.result.cart_items.get(i).variant_id.equals(authResponses.result.items.get(k).item_variants.get(l).item_variant_id)) {
+                            if (cartResponse.result.cart_items.get(i).product_id.equals(cartResponse.result.items.get(k).product_id)) {
+                                for (int l = 0; l < cartResponse.result.items.get(k).item_variants.size(); l++) {
+                                    if (cartResponse.result.cart_items.get(i).variant_id.equals(cartResponse.result.items.get(k).item_variants.get(l).item_variant_id)) {
                                         // Takes the colour of the variant already in the cart.
                                         // Only variants sharing that colour are considered below.
-                                        String itemOptionValueId = indexOfStock < 0 ? null : authResponses.result.items.get(k).item_variants.get(l).item_option_values.get(indexOfStock).item_option_value_id;
-                                        for (int m = 0; m < authResponses.result.items.get(k).item_variants.size(); m++) {
-                                            if (indexOfStock < 0 || itemOptionValueId.equals(authResponses.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfStock).item_option_value_id)) {
-                                                if (authResponses.result.items.get(k).item_variants.get(m).stock_count > 0) {
-                                                    if (authResponses.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfSize).item_option_value_id.equals(authResponses.result.cart_items.get(i).options.get(j).id)) {
-                                                        authResponses.result.cart_items.get(i).options.get(j).selectable = true;
-                                                        authResponses.result.cart_items.get(i).options.get(j).maxStock = authResponses.result.items.get(k).item_variants.get(m).stock_count;
-                                                        authResponses.result.cart_items.get(i).options.get(j).price = authResponses.result.items.get(k).item_variants.get(m).price_money.amount;
-                                                        authResponses.result.cart_items.get(i).options.get(j).variantId = authResponses.result.items.get(k).item_variants.get(m).item_variant_id;
+                                        String itemOptionValueId = indexOfStock < 0 ? null : cartResponse.result.items.get(k).item_variants.get(l).item_option_values.get(indexOfStock).item_option_value_id;
+                                        for (int m = 0; m < cartResponse.result.items.get(k).item_variants.size(); m++) {
+                                            if (indexOfStock < 0 || itemOptionValueId.equals(cartResponse.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfStock).item_option_value_id)) {
+                                                if (cartResponse.result.items.get(k).item_variants.get(m).stock_count > 0) {
+                                                    if (cartResponse.result.items.get(k).item_variants.get(m).item_option_values.get(indexOfSize).item_option_value_id.equals(cartResponse.result.cart_items.get(i).options.get(j).id)) {
+                                                        cartResponse.result.cart_items.get(i).options.get(j).selectable = true;
+                                                        cartResponse.result.cart_items.get(i).options.get(j).maxStock = cartResponse.result.items.get(k).item_variants.get(m).stock_count;
+                                                        cartResponse.result.cart_items.get(i).options.get(j).price = cartResponse.result.items.get(k).item_variants.get(m).price_money.amount;
+                                                        cartResponse.result.cart_items.get(i).options.get(j).variantId = cartResponse.result.items.get(k).item_variants.get(m).item_variant_id;
                                                         // Only the option for the variant already in the
                                                         // cart is marked selected, and only if that variant
                                                         // has stock.
-                                                        if (authResponses.result.cart_items.get(i).variant_id.equals(authResponses.result.items.get(k).item_variants.get(m).item_variant_id)) {
-                                                            authResponses.result.cart_items.get(i).options.get(j).selected = true;
+                                                        if (cartResponse.result.cart_items.get(i).variant_id.equals(cartResponse.result.items.get(k).item_variants.get(m).item_variant_id)) {
+                                                            cartResponse.result.cart_items.get(i).options.get(j).selected = true;
                                                         }
                                                     }
                                                 }
@@ -280,10 +280,10 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         // Changing size re-adds the line under the chosen variant id, keeping its quantity, title,
         // product and image.
         Cart_item cartItem = new Cart_item();
-        cartItem.quantity = authResponses.result.cart_items.get(pos).quantity;
-        cartItem.title = authResponses.result.cart_items.get(pos).title;
-        cartItem.product_id = authResponses.result.cart_items.get(pos).product_id;
-        cartItem.image = authResponses.result.cart_items.get(pos).image;
+        cartItem.quantity = cartResponse.result.cart_items.get(pos).quantity;
+        cartItem.title = cartResponse.result.cart_items.get(pos).title;
+        cartItem.product_id = cartResponse.result.cart_items.get(pos).product_id;
+        cartItem.image = cartResponse.result.cart_items.get(pos).image;
         cartItem.variant_id = id;
         startProgress("Please Wait...");
         DataProccessor dp = new DataProccessor(requireActivity());
@@ -312,10 +312,10 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         Cart_item cartItem = new Cart_item();
         // The new quantity is sent as an absolute value for the same variant.
         cartItem.quantity = integer;
-        cartItem.title = authResponses.result.cart_items.get(pos).title;
-        cartItem.product_id = authResponses.result.cart_items.get(pos).product_id;
-        cartItem.image = authResponses.result.cart_items.get(pos).image;
-        cartItem.variant_id = authResponses.result.cart_items.get(pos).variant_id;
+        cartItem.title = cartResponse.result.cart_items.get(pos).title;
+        cartItem.product_id = cartResponse.result.cart_items.get(pos).product_id;
+        cartItem.image = cartResponse.result.cart_items.get(pos).image;
+        cartItem.variant_id = cartResponse.result.cart_items.get(pos).variant_id;
         startProgress("Please Wait...");
         DataProccessor dp = new DataProccessor(requireActivity());
         MerchDetailsModel merchDetailsModel = new MerchDetailsModel();
