@@ -18,7 +18,7 @@ import com.lorrilin.ecom.response.updateaddress.UpdateAddResponse;
 public class ShippingAddressModel extends ViewModel {
     private ShippingAddressRepo mainRepo;
     private MutableLiveData<DeleteAddressResponse> deleteAddressRes;
-    private MutableLiveData<GetAddressResponse> liveDataAuthRes;
+    private MutableLiveData<GetAddressResponse> addressRes;
     private MutableLiveData<AddNewAddressResponse> newAddressRes;
     private MutableLiveData<UpdateAddResponse> updateAddressRes;
     private MutableLiveData<CustomerDetailResponse> customerDetailRes;
@@ -38,10 +38,10 @@ public class ShippingAddressModel extends ViewModel {
      * rule.
      */
     public LiveData<GetAddressResponse> getAdress(String token,String customerId) {
-        if (liveDataAuthRes == null) {
-            liveDataAuthRes = mainRepo.getAddress(token,customerId);
+        if (addressRes == null) {
+            addressRes = mainRepo.getAddress(token,customerId);
         }
-        return liveDataAuthRes;
+        return addressRes;
     }
 
     public LiveData<AddNewAddressResponse> addNewAdress(String token, String requestBody) {
@@ -51,23 +51,23 @@ public class ShippingAddressModel extends ViewModel {
         return newAddressRes;
     }
 
-    public LiveData<UpdateAddResponse> updateAddress(String token, String requestBody,String customerId) {
+    public LiveData<UpdateAddResponse> updateAddress(String token, String guid,String requestBody) {
         if (updateAddressRes == null) {
-            updateAddressRes = mainRepo.updateAddress(token,requestBody,customerId);
+            updateAddressRes = mainRepo.updateAddress(token,guid,requestBody);
         }
         return updateAddressRes;
     }
 
-    public LiveData<DeleteAddressResponse> deleteAddress(String token, String requestBody) {
+    public LiveData<DeleteAddressResponse> deleteAddress(String token, String guid) {
         if (deleteAddressRes == null) {
-            deleteAddressRes = mainRepo.deleteAddress(token,requestBody);
+            deleteAddressRes = mainRepo.deleteAddress(token,guid);
         }
         return deleteAddressRes;
     }
 
-    public LiveData<CustomerDetailResponse> getCustomerDetail(String token, String requestBody) {
+    public LiveData<CustomerDetailResponse> getCustomerDetail(String token, String customerId) {
         if (customerDetailRes == null) {
-            customerDetailRes = mainRepo.getCustomerDetail(token,requestBody);
+            customerDetailRes = mainRepo.getCustomerDetail(token,customerId);
         }
         return customerDetailRes;
     }

@@ -88,13 +88,13 @@ public class ShippingAddressRepo {
         return liveData;
     }
 
-    public MutableLiveData<UpdateAddResponse> updateAddress(String token,String requestBody,String customerId) {
+    public MutableLiveData<UpdateAddResponse> updateAddress(String token,String guid,String requestBody) {
 
         final MutableLiveData<UpdateAddResponse> liveData = new MutableLiveData<>();
 
 
         ApiInterface apiService = MyApplication.getRetrofitClient().create(ApiInterface.class);
-        Call<UpdateAddResponse> call = apiService.updateAddress(token,requestBody,customerId);
+        Call<UpdateAddResponse> call = apiService.updateAddress(token,guid,requestBody);
         call.enqueue(new Callback<UpdateAddResponse>() {
             @Override
             public void onResponse(Call<UpdateAddResponse> call, Response<UpdateAddResponse> response) {
@@ -117,13 +117,13 @@ public class ShippingAddressRepo {
         return liveData;
     }
 
-    public MutableLiveData<DeleteAddressResponse> deleteAddress(String token,String requestBody) {
+    public MutableLiveData<DeleteAddressResponse> deleteAddress(String token,String guid) {
 
         final MutableLiveData<DeleteAddressResponse> liveData = new MutableLiveData<>();
 
 
         ApiInterface apiService = MyApplication.getRetrofitClient().create(ApiInterface.class);
-        Call<DeleteAddressResponse> call = apiService.deleteAddress(token,requestBody);
+        Call<DeleteAddressResponse> call = apiService.deleteAddress(token,guid);
         call.enqueue(new Callback<DeleteAddressResponse>() {
             @Override
             public void onResponse(Call<DeleteAddressResponse> call, Response<DeleteAddressResponse> response) {
@@ -147,13 +147,13 @@ public class ShippingAddressRepo {
         return liveData;
     }
 
-    public MutableLiveData<CustomerDetailResponse> getCustomerDetail(String token,String requestBody) {
+    public MutableLiveData<CustomerDetailResponse> getCustomerDetail(String token,String customerId) {
 
         final MutableLiveData<CustomerDetailResponse> liveData = new MutableLiveData<>();
 
 
         ApiInterface apiService = MyApplication.getRetrofitClient().create(ApiInterface.class);
-        Call<CustomerDetailResponse> call = apiService.getCustomerDetail(token,requestBody);
+        Call<CustomerDetailResponse> call = apiService.getCustomerDetail(token,customerId);
         call.enqueue(new Callback<CustomerDetailResponse>() {
             @Override
             public void onResponse(Call<CustomerDetailResponse> call, Response<CustomerDetailResponse> response) {

@@ -27,15 +27,15 @@ public class CartRepo {
      * On a reply with an error status the LiveData receives a null body. On a network failure it
      * receives nothing at all, so observers must not wait for a value.
      */
-    public MutableLiveData<GetCartPojo> getCart(String customerId, String token) {
-        MutableLiveData<GetCartPojo> authLiveData = new MutableLiveData<>();
+    public MutableLiveData<GetCartPojo> getCart(String token, String customerId) {
+        MutableLiveData<GetCartPojo> cartLiveData = new MutableLiveData<>();
         ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
-        Call<GetCartPojo> call = apiInterface.getCart(customerId,token);
+        Call<GetCartPojo> call = apiInterface.getCart(token,customerId);
         call.enqueue(new Callback<GetCartPojo>() {
             @Override
             public void onResponse(Call<GetCartPojo> call, Response<GetCartPojo> response) {
                 Log.e(TAG, "getCurrencyList response=" + response);
-                authLiveData.setValue(response.body());
+                cartLiveData.setValue(response.body());
             }
 
             @Override
@@ -43,17 +43,17 @@ public class CartRepo {
                 Log.e(TAG, "getProdList onFailure" + call.toString());
             }
         });
-        return authLiveData;
+        return cartLiveData;
     }
 
     /**
-     * Same contract as getCart: a null value on an error status and no value on failure. ownerId
-     * is passed through unchanged as the JSON argument of the delete request.
+     * Same contract as getCart: a null value on an error status and no value on failure. The
+     * body is passed through unchanged as the JSON argument of the delete request.
      */
-    public MutableLiveData<DeleteCartRes> deleteCart(String customerId, String token, JsonObject ownerId) {
+    public MutableLiveData<DeleteCartRes> deleteCart(String token, String customerId, JsonObject body) {
         MutableLiveData<DeleteCartRes> deleteCartResMutableLiveData = new MutableLiveData<>();
         ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
-        Call<DeleteCartRes> call = apiInterface.deleteCartItem(customerId,token,ownerId);
+        Call<DeleteCartRes> call = apiInterface.deleteCartItem(token,customerId,body);
         call.enqueue(new Callback<DeleteCartRes>() {
             @Override
             public void onResponse(Call<DeleteCartRes> call, Response<DeleteCartRes> response) {

@@ -13,7 +13,7 @@ import com.google.gson.JsonObject;
  * observing an earlier result keeps watching that earlier holder.
  */
 public class CartViewModel extends ViewModel {
-    private MutableLiveData<GetCartPojo> liveDataAuthRes;
+    private MutableLiveData<GetCartPojo> liveDataCart;
     private MutableLiveData<DeleteCartRes> liveDataDeleteCartRes;
     private final CartRepo mainRepo;
 
@@ -21,13 +21,13 @@ public class CartViewModel extends ViewModel {
         mainRepo = new CartRepo();
     }
 
-    public LiveData<GetCartPojo> getCart(String customerId, String token) {
-        liveDataAuthRes = mainRepo.getCart(customerId, token);
-        return liveDataAuthRes;
+    public LiveData<GetCartPojo> getCart(String token, String customerId) {
+        liveDataCart = mainRepo.getCart(token, customerId);
+        return liveDataCart;
     }
 
-    public LiveData<DeleteCartRes> deleteCart(String customerId, String token, JsonObject ownerId) {
-        liveDataDeleteCartRes = mainRepo.deleteCart(customerId, token, ownerId);
+    public LiveData<DeleteCartRes> deleteCart(String token, String customerId, JsonObject body) {
+        liveDataDeleteCartRes = mainRepo.deleteCart(token, customerId, body);
         return liveDataDeleteCartRes;
     }
 }

@@ -24,7 +24,7 @@ public class UserDetailsRepo {
      */
     public MutableLiveData<UserInfoModel> getUser(String accessToken, String email) {
 
-        final MutableLiveData<UserInfoModel> liveDataAccTokenRes = new MutableLiveData<>();
+        final MutableLiveData<UserInfoModel> liveDataUserInfo = new MutableLiveData<>();
         ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
         Call<UserInfoModel> call = apiInterface.getUser(accessToken,email);
 
@@ -37,7 +37,7 @@ public class UserDetailsRepo {
                 if (response.isSuccessful() && response.body() != null) {
                     // setValue is valid here because Retrofit on Android delivers enqueue
                     // callbacks on the main thread.
-                    liveDataAccTokenRes.setValue(response.body());
+                    liveDataUserInfo.setValue(response.body());
                 }
             }
 
@@ -46,6 +46,6 @@ public class UserDetailsRepo {
                 Log.e(TAG, "getUser onFailure" + call.toString());
             }
         });
-        return liveDataAccTokenRes;
+        return liveDataUserInfo;
     }
 }

@@ -30,7 +30,7 @@ public class MerchRepo {
      */
     public MutableLiveData<MerchItemsResponse> getItems(String accessToken, String type) {
 
-        final MutableLiveData<MerchItemsResponse> liveDataAccTokenRes = new MutableLiveData<>();
+        final MutableLiveData<MerchItemsResponse> liveDataItems = new MutableLiveData<>();
         ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
         Call<MerchItemsResponse> call = apiInterface.getItems(accessToken, type);
 
@@ -42,7 +42,7 @@ public class MerchRepo {
                 if (response.isSuccessful() && response.body() != null) {
                     // setValue is valid here because Retrofit on Android runs enqueue callbacks on
                     // the main thread.
-                    liveDataAccTokenRes.setValue(response.body());
+                    liveDataItems.setValue(response.body());
                 }
             }
 
@@ -51,7 +51,7 @@ public class MerchRepo {
                 Log.e(TAG, "getProdList onFailure" + call.toString());
             }
         });
-        return liveDataAccTokenRes;
+        return liveDataItems;
     }
 
     /**
@@ -59,7 +59,7 @@ public class MerchRepo {
      */
     public MutableLiveData<MerchCategoryItemsResponse> getCategoryItems(String accessToken, String channel) {
 
-        final MutableLiveData<MerchCategoryItemsResponse> liveDataAccTokenRes = new MutableLiveData<>();
+        final MutableLiveData<MerchCategoryItemsResponse> liveDataCategoryItems = new MutableLiveData<>();
         ApiInterface apiInterface = MyApplication.getRetrofitClient().create(ApiInterface.class);
         Call<MerchCategoryItemsResponse> call = apiInterface.getCategoryItems(accessToken, channel);
 
@@ -69,7 +69,7 @@ public class MerchRepo {
                                    Response<MerchCategoryItemsResponse> response) {
 
                 if (response.isSuccessful() && response.body() != null) {
-                    liveDataAccTokenRes.setValue(response.body());
+                    liveDataCategoryItems.setValue(response.body());
                 }
             }
 
@@ -78,7 +78,7 @@ public class MerchRepo {
                 Log.e(TAG, "getProdList onFailure" + call.toString());
             }
         });
-        return liveDataAccTokenRes;
+        return liveDataCategoryItems;
     }
     // Get access token
     public MutableLiveData<AuthResponse> getAccessToken(AuthRequest authRequest) {

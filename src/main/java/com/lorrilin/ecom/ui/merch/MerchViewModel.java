@@ -13,27 +13,27 @@ import com.lorrilin.ecom.response.merchitemsres.MerchItemsResponse;
  */
 public class MerchViewModel extends ViewModel {
 
-    private MutableLiveData<MerchItemsResponse> liveDataAuthRes;
-    private MutableLiveData<MerchCategoryItemsResponse> liveDataAuthCategoryItems;
+    private MutableLiveData<MerchItemsResponse> liveDataItems;
+    private MutableLiveData<MerchCategoryItemsResponse> liveDataCategoryItems;
 
     private MerchRepo mainRepo = new MerchRepo();
 
     public LiveData<MerchItemsResponse> getItems(String accessToken, String type) {
 
-        if (liveDataAuthRes == null) {
-            liveDataAuthRes = mainRepo.getItems(accessToken,  type);
+        if (liveDataItems == null) {
+            liveDataItems = mainRepo.getItems(accessToken,  type);
         }
 
-        return liveDataAuthRes;
+        return liveDataItems;
     }
 
     public LiveData<MerchCategoryItemsResponse> getCategoryItems(String accessToken, String channel) {
 
-        if (liveDataAuthCategoryItems == null) {
-            liveDataAuthCategoryItems = mainRepo.getCategoryItems(accessToken, channel);
+        if (liveDataCategoryItems == null) {
+            liveDataCategoryItems = mainRepo.getCategoryItems(accessToken, channel);
         }
 
-        return liveDataAuthCategoryItems;
+        return liveDataCategoryItems;
     }
 
 }

@@ -9,7 +9,7 @@ import com.lorrilin.ecom.response.cart.AddToCartRes;
 
 public class MerchDetailsModel extends ViewModel {
 
-    private MutableLiveData<AddToCartRes> liveDataAuthRes;
+    private MutableLiveData<AddToCartRes> liveDataAddToCartRes;
     private MerchDetailsRepo mainRepo;
 
     public MerchDetailsModel() {
@@ -21,10 +21,10 @@ public class MerchDetailsModel extends ViewModel {
      * event they pass, so one model instance adds to the cart once.
      */
     public LiveData<AddToCartRes> addToCart(String auth, AddToCart event) {
-        if (liveDataAuthRes == null) {
-            liveDataAuthRes = mainRepo.addToCart(auth, event);
+        if (liveDataAddToCartRes == null) {
+            liveDataAddToCartRes = mainRepo.addToCart(auth, event);
         }
-        return liveDataAuthRes;
+        return liveDataAddToCartRes;
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.lorrilin.ecom.ui.home.UserDetailsRepo;
 
-public class UserInfoViewModel extends ViewModel {  private MutableLiveData<UserInfoModel> liveDataAuthRes;
+public class UserInfoViewModel extends ViewModel {  private MutableLiveData<UserInfoModel> liveDataUserInfo;
 
     private UserDetailsRepo mainRepo = new UserDetailsRepo();
 
@@ -17,10 +17,10 @@ public class UserInfoViewModel extends ViewModel {  private MutableLiveData<User
     public LiveData<UserInfoModel> getUserInfo(String authHeader,
                                              String email) {
 
-        if (liveDataAuthRes == null) {
-            liveDataAuthRes = mainRepo.getUser(authHeader, email);
+        if (liveDataUserInfo == null) {
+            liveDataUserInfo = mainRepo.getUser(authHeader, email);
         }
 
-        return liveDataAuthRes;
+        return liveDataUserInfo;
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
  * section shows its category name, a "See all" link and a nested list of its items.
  */
 public class MerchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    MutableLiveData<MerchItemsResponse> liveDataAuthRes;
+    MutableLiveData<MerchItemsResponse> liveDataItems;
 
     Context context;
     CustomAdapter itemAdapter;

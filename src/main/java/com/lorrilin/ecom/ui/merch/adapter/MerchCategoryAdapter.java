@@ -23,7 +23,7 @@ import java.util.List;
  * section are still bound by CustomAdapter.
  */
 public class MerchCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    MutableLiveData<MerchItemsResponse> liveDataAuthRes;
+    MutableLiveData<MerchItemsResponse> liveDataItems;
 
     Context context;
     CustomAdapter itemAdapter;
