@@ -4,5 +4,5 @@ package com.lorrilin.ecom.interfeces;
  * The edit tap on a saved address row.
  */
 public interface EditAddress {
-    void sizeClick(int position);
+    void editClick(int position);
 }

@@ -209,7 +209,7 @@ public class ShippingAddressListFragment extends BaseFragment implements View.On
      * type to prefill the form in Update mode.
      */
     @Override
-    public void sizeClick(int pos ) {
+    public void editClick(int pos ) {
         String shippingObj = new Gson().toJson(shippingAddressList.get(pos));
         Utils.replaceFragment(getActivity().getSupportFragmentManager(), AddNewAddress.newInstance(), R.id.container, "AddNewAddress", "Update", shippingObj);
     }

@@ -105,22 +105,22 @@ public class MerchCategoryList extends BaseFragment implements MyListener {
     }
 
     @Override
-    public void itemClick(ItemsItem position2) {
-        replaceFragment(MerchDetailsFragmentDup.newInstance(position2));
+    public void itemClick(ItemsItem item) {
+        replaceFragment(MerchDetailsFragmentDup.newInstance(item));
     }
 
     @Override
-    public void itemSeeAllClick(Integer position2) {
-
-    }
-
-    @Override
-    public void sizeClick(int position2) {
+    public void itemSeeAllClick(Integer position) {
 
     }
 
     @Override
-    public void colorClick(int position2) {
+    public void sizeClick(int position) {
+
+    }
+
+    @Override
+    public void colorClick(int position) {
 
     }
 

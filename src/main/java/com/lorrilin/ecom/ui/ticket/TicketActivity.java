@@ -65,9 +65,9 @@ public class TicketActivity extends AppCompatActivity {
     }
 
     public void setCartCount() {
-        int s = DataProccessor.getInt("cart_count");
-        cartCount.setText(String.valueOf(s));
-        if (s > 0)
+        int count = DataProccessor.getInt("cart_count");
+        cartCount.setText(String.valueOf(count));
+        if (count > 0)
             countLayout.setVisibility(View.VISIBLE);
         else
             countLayout.setVisibility(View.GONE);

@@ -494,15 +494,14 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View view) {
         int viewId = view.getId();
         if (viewId == R.id.increase) {
-            int increasePosition = (int) view.getTag();
-            tagPosition = increasePosition;
-            int v = Integer.parseInt(optionPersonItems.get(tagPosition).getDefaultCount());
+            tagPosition = (int) view.getTag();
+            int count = Integer.parseInt(optionPersonItems.get(tagPosition).getDefaultCount());
             // Increment only while the chosen count is below the row's stock count (getCount).
-            if (v < Integer.parseInt(optionPersonItems.get(tagPosition).getCount())) {
-                // v up to 9 may grow by one, so a single person type can reach at most 10.
-                if (v <= 9) {
-                    v = v + 1;
-                    optionPersonItems.get(tagPosition).setDefaultCount("" + v);
+            if (count < Integer.parseInt(optionPersonItems.get(tagPosition).getCount())) {
+                // A count up to 9 may grow by one, so a single person type can reach at most 10.
+                if (count <= 9) {
+                    count = count + 1;
+                    optionPersonItems.get(tagPosition).setDefaultCount("" + count);
                     totalQtySelected = totalQtySelected + 1;
                 } else {
                     Toast.makeText(getActivity(), "You have reached maximum count allowed per user", Toast.LENGTH_SHORT).show();
@@ -523,11 +522,11 @@ public class TicketDetailFragment extends BaseFragment implements View.OnClickLi
             adapterPerson.notifyDataSetChanged();
         } else if (viewId == R.id.decrease) {
             int decreasePosition = (int) view.getTag();
-            int m = Integer.parseInt(optionPersonItems.get(decreasePosition).getDefaultCount());
+            int count = Integer.parseInt(optionPersonItems.get(decreasePosition).getDefaultCount());
             // Counts never go below 0, so the total only drops when a row had something selected.
-            if (m != 0) {
-                m = m - 1;
-                optionPersonItems.get(decreasePosition).setDefaultCount("" + m);
+            if (count != 0) {
+                count = count - 1;
+                optionPersonItems.get(decreasePosition).setDefaultCount("" + count);
                 totalQtySelected = totalQtySelected - 1;
             }
             adapterPerson.notifyDataSetChanged();

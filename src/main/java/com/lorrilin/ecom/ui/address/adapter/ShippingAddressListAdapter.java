@@ -52,7 +52,7 @@ public class ShippingAddressListAdapter extends RecyclerView.Adapter<ShippingAdd
         holder.active.setOnClickListener(clickListener);
         holder.delete.setTag(position);
         holder.delete.setOnClickListener(clickListener);
-        holder.edit.setOnClickListener(v -> editAddress.sizeClick(position));
+        holder.edit.setOnClickListener(v -> editAddress.editClick(position));
     }
 
     @Override
