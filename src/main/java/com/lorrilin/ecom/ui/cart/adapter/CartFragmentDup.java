@@ -338,7 +338,7 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
     public void deleteItem(String id) {
         startProgress("Please Wait...");
         DataProccessor dp = new DataProccessor(getActivity());
-        CartViewModel merchListViewModel = new CartViewModel();
+        CartViewModel cartViewModel = new CartViewModel();
         JSONArray itemGuid = new JSONArray();
         itemGuid.put(id);
         String []stringArray = {id};
@@ -350,7 +350,7 @@ public class CartFragmentDup extends BaseFragment implements EditCart {
         // Request body is {"item_guid": [id]}.
         jsonObject.add("item_guid",jsonArray);
         // Observed by this fragment, so an answer that comes after it is gone reloads nothing.
-        merchListViewModel.deleteCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id"),jsonObject).observe(this, new Observer<DeleteCartRes>() {
+        cartViewModel.deleteCart("Bearer " + dp.getStr(Constants.ACCESS_TOKEN), dp.getStr("customer_id"),jsonObject).observe(this, new Observer<DeleteCartRes>() {
             @Override
             public void onChanged(DeleteCartRes res) {
                 // The cart is reloaded only on 200; any other answer stops the wait and says so.
