@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -71,13 +72,13 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.gamecenter == variableId) {
             setGamecenter((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Live_List) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.awayteam == variableId) {
             setAwayteam((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.hometeam == variableId) {
             setHometeam((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.gamecenter);
         super.requestRebind();
     }
     public void setAwayteam(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Away_team_image Awayteam) {
@@ -99,7 +100,7 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.awayteam);
         super.requestRebind();
     }
     public void setHometeam(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Home_team_image Hometeam) {
@@ -107,7 +108,7 @@ public class ActivityLiveGameCenterBindingImpl extends ActivityLiveGameCenterBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.hometeam);
         super.requestRebind();
     }
 

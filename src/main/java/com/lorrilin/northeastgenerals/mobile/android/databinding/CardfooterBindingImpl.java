@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -74,10 +75,10 @@ public class CardfooterBindingImpl extends CardfooterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.feed == variableId) {
             setFeed((com.lorrilin.northeastgenerals.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class CardfooterBindingImpl extends CardfooterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.feed);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener Handlers) {

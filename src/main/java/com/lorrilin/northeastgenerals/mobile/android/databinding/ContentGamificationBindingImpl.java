@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -87,13 +88,13 @@ public class ContentGamificationBindingImpl extends ContentGamificationBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable ids 16, 37 and 17 are accepted. Any other id returns false and stores nothing.
-        if (16 == variableId) {
+        if (BR.gamemeta == variableId) {
             setGamemeta((com.lorrilin.northeastgenerals.mobile.android.model.gamification.Gamification.Meta) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.lstquestion == variableId) {
             setLstquestion((com.lorrilin.northeastgenerals.mobile.android.model.gamification.Gamification.List_questions) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.gameresult == variableId) {
             setGameresult((com.lorrilin.northeastgenerals.mobile.android.model.gamification.Gamification.Result) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -86,13 +87,13 @@ public class ContentLeaderboardBindingImpl extends ContentLeaderboardBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 29, 30 and 31 map to lbdata, lbdata1 and lbdata2. Any other id returns false.
-        if (29 == variableId) {
+        if (BR.lbdata == variableId) {
             setLbdata((com.lorrilin.northeastgenerals.mobile.android.model.GameBasedLeaderBoard) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.lbdata1 == variableId) {
             setLbdata1((com.lorrilin.northeastgenerals.mobile.android.model.GameBasedLeaderBoard.Result) variable);
         }
-        else if (31 == variableId) {
+        else if (BR.lbdata2 == variableId) {
             setLbdata2((com.lorrilin.northeastgenerals.mobile.android.model.GameBasedLeaderBoard.Result) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ContentLeaderboardBindingImpl extends ContentLeaderboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.lbdata);
         super.requestRebind();
     }
     public void setLbdata1(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.GameBasedLeaderBoard.Result Lbdata1) {

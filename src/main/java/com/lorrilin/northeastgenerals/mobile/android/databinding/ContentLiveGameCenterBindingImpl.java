@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -91,13 +92,13 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5, 23 and 51 map to awayteam, hometeam and score. Any other id returns false.
-        if (5 == variableId) {
+        if (BR.awayteam == variableId) {
             setAwayteam((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.hometeam == variableId) {
             setHometeam((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.score == variableId) {
             setScore((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Live_List) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.awayteam);
         super.requestRebind();
     }
     public void setHometeam(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Home_team_image Hometeam) {
@@ -123,7 +124,7 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.hometeam);
         super.requestRebind();
     }
     public void setScore(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Live_List Score) {
@@ -131,7 +132,7 @@ public class ContentLiveGameCenterBindingImpl extends ContentLiveGameCenterBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -58,7 +59,7 @@ public class InAppItemViewBindingImpl extends InAppItemViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (25 == variableId) {
+        if (BR.inappitem == variableId) {
             setInappitem((com.lorrilin.northeastgenerals.mobile.android.model.inapp.InApp.Result) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class InAppItemViewBindingImpl extends InAppItemViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.inappitem);
         super.requestRebind();
     }
 

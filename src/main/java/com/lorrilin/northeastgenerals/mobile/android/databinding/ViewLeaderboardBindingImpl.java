@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -60,7 +61,7 @@ public class ViewLeaderboardBindingImpl extends ViewLeaderboardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.lbitem == variableId) {
             setLbitem((com.lorrilin.northeastgenerals.mobile.android.model.Leaderboard.Result) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ViewLeaderboardBindingImpl extends ViewLeaderboardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.lbitem);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -54,7 +55,7 @@ public class ViewVideoAdsBindingImpl extends ViewVideoAdsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.ad == variableId) {
             setAd((com.lorrilin.northeastgenerals.mobile.android.model.video.Videos.Meta) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ViewVideoAdsBindingImpl extends ViewVideoAdsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.ad);
         super.requestRebind();
     }
 

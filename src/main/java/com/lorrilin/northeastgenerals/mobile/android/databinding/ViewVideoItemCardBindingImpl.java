@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -54,7 +55,7 @@ public class ViewVideoItemCardBindingImpl extends ViewVideoItemCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (59 == variableId) {
+        if (BR.utube == variableId) {
             setUtube((com.lorrilin.northeastgenerals.mobile.android.model.video.Videos.Result) variable);
         }
         else {
@@ -68,7 +69,7 @@ public class ViewVideoItemCardBindingImpl extends ViewVideoItemCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.utube);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -77,16 +78,16 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.schedule == variableId) {
             setSchedule((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Live_List) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.home_img == variableId) {
             setHomeImg((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Home_team_image) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.away_img == variableId) {
             setAwayImg((com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Away_team_image) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.northeastgenerals.mobile.android.ui.home.ScheduleCardClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.schedule);
         super.requestRebind();
     }
     public void setHomeImg(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Home_team_image HomeImg) {
@@ -108,7 +109,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.home_img);
         super.requestRebind();
     }
     public void setAwayImg(@Nullable com.lorrilin.northeastgenerals.mobile.android.model.AllSchedule.Away_team_image AwayImg) {
@@ -116,7 +117,7 @@ public class ViewholderHomeScheduleBindingImpl extends ViewholderHomeScheduleBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.away_img);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.northeastgenerals.mobile.android.ui.home.ScheduleCardClickListener Handlers) {

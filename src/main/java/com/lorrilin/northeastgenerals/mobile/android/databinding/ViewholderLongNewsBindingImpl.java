@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -79,10 +80,10 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.longnews == variableId) {
             setLongnews((com.lorrilin.northeastgenerals.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.longnews);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener Handlers) {
@@ -104,7 +105,7 @@ public class ViewholderLongNewsBindingImpl extends ViewholderLongNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 

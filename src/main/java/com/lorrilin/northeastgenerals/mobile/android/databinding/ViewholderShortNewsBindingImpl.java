@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 
 /**
@@ -77,10 +78,10 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.shortnews == variableId) {
             setShortnews((com.lorrilin.northeastgenerals.mobile.android.engage.model.DiscoverFeed.Result) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.handlers == variableId) {
             setHandlers((com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.shortnews);
         super.requestRebind();
     }
     public void setHandlers(@Nullable com.lorrilin.northeastgenerals.mobile.android.utils.CustomClickListener Handlers) {
@@ -102,7 +103,7 @@ public class ViewholderShortNewsBindingImpl extends ViewholderShortNewsBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.handlers);
         super.requestRebind();
     }
 
