@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderHomeScheduleBinding;
 import com.lorrilin.northeastgenerals.mobile.android.firebase.analytics.screens.ScreenAnalytics;
@@ -50,9 +51,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewholderHomeScheduleBinding homeScheduleBinding = DataBindingUtil.getBinding(holder.itemView);
         homeScheduleBinding.setSchedule(live_list);
         // Generated binding variable ids: schedule, home team image, away team image
-        homeScheduleBinding.setVariable(50, live_list);
-        homeScheduleBinding.setVariable(22,live_list.getHome_team_image());
-        homeScheduleBinding.setVariable(4,live_list.getAway_team_image());
+        homeScheduleBinding.setVariable(BR.schedule, live_list);
+        homeScheduleBinding.setVariable(BR.home_img,live_list.getHome_team_image());
+        homeScheduleBinding.setVariable(BR.away_img,live_list.getAway_team_image());
         // Applies the bound values at once, so the row shows this item's data before it is laid
         // out.
         homeScheduleBinding.executePendingBindings();

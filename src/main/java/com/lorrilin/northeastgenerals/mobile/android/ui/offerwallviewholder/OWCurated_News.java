@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -56,7 +57,7 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
         // once rather than on the next frame. The like and share widgets stay hidden for every
         // post.
         binding.setCurated((DiscoverFeed.Result) curerated);
-        binding.setVariable(10, curerated);
+        binding.setVariable(BR.curated, curerated);
         binding.bottomview.imgshare.setVisibility(View.GONE);
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -52,7 +53,7 @@ public class OWInfoGraphics extends RecyclerView.ViewHolder implements CustomCli
         // Data variables are set before executePendingBindings, so the layout is filled
         // immediately. The like and share widgets stay hidden whatever the post holds.
         binding.setInfoGraphics((DiscoverFeed.Result) obj);
-        binding.setVariable(13, obj);
+        binding.setVariable(BR.feed, obj);
         binding.bottomview.imgshare.setVisibility(View.GONE);
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);

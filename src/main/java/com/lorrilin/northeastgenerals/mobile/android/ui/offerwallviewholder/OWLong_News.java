@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
 import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewholderLongNewsBinding;
@@ -53,7 +54,7 @@ public class OWLong_News extends RecyclerView.ViewHolder implements CustomClickL
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);
         binding.bottomview.sharecount.setVisibility(View.GONE);
-        binding.setVariable(13,obj);
+        binding.setVariable(BR.feed,obj);
         binding.executePendingBindings();
         binding.setHandlers(this);
     }

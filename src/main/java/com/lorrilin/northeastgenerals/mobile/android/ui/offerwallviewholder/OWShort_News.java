@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -55,7 +56,7 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);
         binding.bottomview.sharecount.setVisibility(View.GONE);
-        binding.setVariable(13, object);
+        binding.setVariable(BR.feed, object);
         binding.executePendingBindings();
         binding.setHandlers(this);
     }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -58,7 +59,7 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);
         binding.bottomview.sharecount.setVisibility(View.GONE);
-        binding.setVariable(13, object);
+        binding.setVariable(BR.feed, object);
         binding.executePendingBindings();
         binding.setHandlers(this);
 

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.workmanager.UpdateEvents;
@@ -53,9 +54,9 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
         binding.setGamecenter(matches);
         binding.setAwayteam(matches.getAway_team_image());
         binding.setHometeam(matches.getHome_team_image());
-        // Binding variable 15 gets the same match here and in the refresh observer. Keep both
+        // The gamecenter variable gets the same match here and in the refresh observer. Keep both
         // places in step.
-        binding.setVariable(15, matches);
+        binding.setVariable(BR.gamecenter, matches);
         binding.executePendingBindings();
 
 
@@ -197,7 +198,7 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
                                 binding.setGamecenter(mmatches);
                                 binding.setAwayteam(mmatches.getAway_team_image());
                                 binding.setHometeam(mmatches.getHome_team_image());
-                                binding.setVariable(15, mmatches);
+                                binding.setVariable(BR.gamecenter, mmatches);
                                 binding.executePendingBindings();
                             }
                         }

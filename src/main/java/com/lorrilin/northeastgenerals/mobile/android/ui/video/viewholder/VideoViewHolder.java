@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.common.messaging.EventBus;
 import com.lorrilin.northeastgenerals.mobile.android.common.workmanager.UpdateEvents;
 import com.lorrilin.northeastgenerals.mobile.android.databinding.ViewVideoItemCardBinding;
@@ -22,11 +23,11 @@ public class VideoViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * The item must be a Videos.Result, or the cast throws. It is set both as the layout's utube
-     * variable and as binding variable 62.
+     * variable and as the youtube binding variable.
      */
     public void bind(final Object item) {
         binding.setUtube((Videos.Result) item);
-        binding.setVariable(62, item);
+        binding.setVariable(BR.youtube, item);
         // Applies the new values right away, so a recycled card never shows the previous video's
         // data.
         binding.executePendingBindings();
