@@ -74,7 +74,7 @@ public class OWViewHolderUtils {
                 FeedAds adHolder = (FeedAds) holder;
                 adHolder.bind(discoverFeed.getResult().get(pos));
                 break;
-            case 3:
+            case VIDEO:
                 OWYoutube youtubeholder = (OWYoutube) holder;
                 youtubeholder.bind(discoverFeed.getResult().get(pos));
                 break;
@@ -144,31 +144,31 @@ public class OWViewHolderUtils {
             case 1:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 2:
+            case AUDIO:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 3: //VIdeo
+            case VIDEO:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 8:
+            case OTHERS:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case 10:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 12:
+            case TWITTER:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case 13:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 15:
+            case FBCONTENT:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case CURATED:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 20:
+            case VIMEO:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case NEWS:
