@@ -37,7 +37,7 @@ public class FeedDate {
         // and hour holds whole hours. For example, 90 minutes old gives hours 90, hour 1 and "1 hr
         // ago".
         int hours = FeedDate.hoursBetween(calendar.getTime(), todaydate.getTime());
-        int hour = (int) (hours / 60);
+        int hour = hours / 60;
         if (val == 0) {
             int lessthan = FeedDate.minuteBetween(calendar.getTime(), todaydate.getTime());
             if (hours > 60) {

@@ -39,12 +39,12 @@ public class InAppActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_in_app);
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         toolbar.setTitle("Notifications");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        recyclerViewList = (RecyclerView) findViewById(R.id.inapplist);
+        recyclerViewList = findViewById(R.id.inapplist);
         // Every branch of setupInAppView hides this overlay again.
         AppLoading.showAppLoading(this);
         getInAppList();

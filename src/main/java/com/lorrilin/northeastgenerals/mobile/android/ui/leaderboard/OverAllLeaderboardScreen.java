@@ -48,8 +48,8 @@ public class OverAllLeaderboardScreen extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         ActivityLeaderboardBinding binding  = DataBindingUtil.setContentView(this, R.layout.activity_leaderboard);
         ScreenAnalytics.setOverallLeaderboard();
-        Toolbar toolbar = (Toolbar) this.findViewById(R.id.toolbar);
-        TextView toolbarTitle = (TextView) this.findViewById(R.id.ovll_title);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
+        TextView toolbarTitle = this.findViewById(R.id.ovll_title);
         toolbarTitle.setText("Overall Leaderboard");
         toolbarTitle.setTextColor(Color.WHITE);
         setSupportActionBar(toolbar);
@@ -58,7 +58,7 @@ public class OverAllLeaderboardScreen extends AppCompatActivity {
 
         AppLoading.showAppLoading(this);
         getLeaderboard(binding);
-        final NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.lb_nscrollview);
+        final NestedScrollView nestedScrollView = findViewById(R.id.lb_nscrollview);
         nestedScrollView.requestFocus();
         nestedScrollView.setNestedScrollingEnabled(false);
         // Load the next page when scrolled down to the bottom
@@ -124,7 +124,7 @@ public class OverAllLeaderboardScreen extends AppCompatActivity {
                 observer = new androidx.lifecycle.Observer<Leaderboard>() {
                     @Override
                     public void onChanged(Leaderboard leaderboard) {
-                        final NestedScrollView nestedScrollView = (NestedScrollView) findViewById(R.id.lb_nscrollview);
+                        final NestedScrollView nestedScrollView = findViewById(R.id.lb_nscrollview);
                         nestedScrollView.requestFocus();
                         TextView noLbMsg = findViewById(R.id.no_overall_lb_msg);
 
@@ -152,7 +152,7 @@ public class OverAllLeaderboardScreen extends AppCompatActivity {
      * Builds the adapter and list once, and later calls only refresh the adapter.
      */
     private void setUi(){
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.gamification_leaderboard);
+        RecyclerView recyclerView = findViewById(R.id.gamification_leaderboard);
         // Keeps focus on the scroll view rather than the list.
         recyclerView.setFocusable(false);
         if (leaderboardAdapter == null){

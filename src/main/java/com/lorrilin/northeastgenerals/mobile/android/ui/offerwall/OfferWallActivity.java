@@ -63,20 +63,20 @@ public class OfferWallActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityOfferwallBinding activityOfferwallBinding = DataBindingUtil.setContentView(this, R.layout.activity_offerwall);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Offer Wall");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        recyclerViewFeed = (RecyclerView) findViewById(R.id.feed_recycleview);
-        recyclerViewSchedules = (RecyclerView) findViewById(R.id.matches_recycleview);
-        indicator = (CircleIndicator2) findViewById(R.id.ar_indicator);
-        NestedScrollView feed_nscrollview = (NestedScrollView) findViewById(R.id.feed_nscrollview);
+        recyclerViewFeed = findViewById(R.id.feed_recycleview);
+        recyclerViewSchedules = findViewById(R.id.matches_recycleview);
+        indicator = findViewById(R.id.ar_indicator);
+        NestedScrollView feed_nscrollview = findViewById(R.id.feed_nscrollview);
         // The outer NestedScrollView does the scrolling, so the listener below can detect when the
         // user reaches the bottom of the list.
         feed_nscrollview.setNestedScrollingEnabled(false);
-        newpost=(RelativeLayout) findViewById(R.id.newpost);
-        notxt=(TextView) findViewById(R.id.textView157);
+        newpost=findViewById(R.id.newpost);
+        notxt=findViewById(R.id.textView157);
         AppLoading.showAppLoading(OfferWallActivity.this);
         getFeeds();
         feed_nscrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {

@@ -115,7 +115,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         }
         setProfileDetails();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Profile");
 
         setSupportActionBar(toolbar);
@@ -123,11 +123,11 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        loginButton = (LoginButton) findViewById(R.id.login_button);
-        profileOptionlyt = (LinearLayout) findViewById(R.id.profileOptionlyt);
-        loyaltylyt = (LinearLayout) findViewById(R.id.loyaltylyt);
-        TextView faq = (TextView) findViewById(R.id.tv_ticket_heading);
-        TextView faqDetail = (TextView) findViewById(R.id.tv_ticket_detail);
+        loginButton = findViewById(R.id.login_button);
+        profileOptionlyt = findViewById(R.id.profileOptionlyt);
+        loyaltylyt = findViewById(R.id.loyaltylyt);
+        TextView faq = findViewById(R.id.tv_ticket_heading);
+        TextView faqDetail = findViewById(R.id.tv_ticket_detail);
 
 
         if(Strings.IsValid(UserInfoInCache.getGuid())){
@@ -153,9 +153,9 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 loyaltylyt.removeAllViews();
                 LoyaltyView loyaltyView = new LoyaltyView(Profile.this);
 
-                TextView textView145 = (TextView) loyaltyView.findViewById(R.id.textView145);
-                TextView textView149 = (TextView) loyaltyView.findViewById(R.id.textView149);
-                TextView textView150 = (TextView) loyaltyView.findViewById(R.id.textView150);
+                TextView textView145 = loyaltyView.findViewById(R.id.textView145);
+                TextView textView149 = loyaltyView.findViewById(R.id.textView149);
+                TextView textView150 = loyaltyView.findViewById(R.id.textView150);
 
                 textView145.setText("$"+userProfile.getResult().getLoyalty_points().getTotal_points());
                 textView149.setText(userProfile.getResult().getLoyalty_points().getDescription());
@@ -218,10 +218,10 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         for (int i = -3; i < App.side_menu_url.size() + 1; i++) {
 
             profileOptionsViews = new ProfileOptionsViews(Profile.this);
-            ConstraintLayout constraintLayout = (ConstraintLayout) profileOptionsViews.findViewById(R.id.root_item);
-            TextView textView = (TextView) profileOptionsViews.findViewById(R.id.textView142);
-            switch1 = (Switch) profileOptionsViews.findViewById(R.id.switch1);
-            ImageView arrow = (ImageView) profileOptionsViews.findViewById(R.id.arrow);
+            ConstraintLayout constraintLayout = profileOptionsViews.findViewById(R.id.root_item);
+            TextView textView = profileOptionsViews.findViewById(R.id.textView142);
+            switch1 = profileOptionsViews.findViewById(R.id.switch1);
+            ImageView arrow = profileOptionsViews.findViewById(R.id.arrow);
 
             if (i < 0) {
                 switch (i) {

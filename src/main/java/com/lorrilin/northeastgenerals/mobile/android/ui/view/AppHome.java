@@ -86,13 +86,13 @@ public class AppHome extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.app_bar_main);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        homeTitle = (TextView) findViewById(R.id._title);
-        inapplist = (ImageView) findViewById(R.id.inapplist);
-        profileicon = (ImageView) findViewById(R.id.userProfile);
-        merchandise = (ImageView) findViewById(R.id.merchandise);
-        ticketing = (ImageView) findViewById(R.id.ticketing);
+        homeTitle = findViewById(R.id._title);
+        inapplist = findViewById(R.id.inapplist);
+        profileicon = findViewById(R.id.userProfile);
+        merchandise = findViewById(R.id.merchandise);
+        ticketing = findViewById(R.id.ticketing);
         Intent i = getIntent();
         activeTab = i.getStringExtra("tabvalue");
         // type comes from the launching intent. When it is valid, it opens page 3 and suppresses
@@ -281,8 +281,8 @@ public class AppHome extends AppCompatActivity {
     private void setUpBottomTabs() {
         // Hidden first, so the loader goes away even if tab setup below throws.
         AppLoading.hideAppLoading();
-        BottomNavigationView bottom_navigation = (BottomNavigationView) findViewById(R.id.nav_bottom_view);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.main_pager);
+        BottomNavigationView bottom_navigation = findViewById(R.id.nav_bottom_view);
+        ViewPager viewPager = findViewById(R.id.main_pager);
         // Menu-to-page mapping: home is 0, dashboard 1, navigation_ticket 2 (videos), gamification
         // 3 and notifications 4. Returning false leaves checking the item to the page listener
         // below.
@@ -407,7 +407,7 @@ public class AppHome extends AppCompatActivity {
                 // Stored in App.sponsor first, because the checks below read the sponsor from
                 // there.
                 App.sponsor = sponsor;
-                ImageView appSponsor = (ImageView) findViewById(R.id.appSponsor);
+                ImageView appSponsor = findViewById(R.id.appSponsor);
                 SponorsAdsView.setAppSponsor(AppHome.this, appSponsor, null, "Home_Screen");
                 // The full-screen ad shows only when there is no deep-link type, the random number
                 // is 1 or 5, and at least one full-page sponsor exists.

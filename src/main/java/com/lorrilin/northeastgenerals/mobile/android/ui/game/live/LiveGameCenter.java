@@ -86,7 +86,7 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
             });
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(matches.getHome_team_shortname() + " vs " + matches.getAway_team_shortname());
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar above, so this order
@@ -94,8 +94,8 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.g_tablayout);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.g_viewpager);
+        TabLayout tabLayout = findViewById(R.id.g_tablayout);
+        final ViewPager viewPager = findViewById(R.id.g_viewpager);
 
         // The tab count is fixed from the intent's summary tab_info. Later refreshes rebind the
         // header but do not rebuild the tabs.
