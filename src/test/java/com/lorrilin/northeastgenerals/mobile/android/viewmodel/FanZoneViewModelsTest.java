@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
 /**
- * The fan-zone calls (V1) of the signed-in fan, with a token already fetched.
+ * The fan-zone calls of the signed-in fan, with a token already fetched.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FanZoneViewModelsTest {
