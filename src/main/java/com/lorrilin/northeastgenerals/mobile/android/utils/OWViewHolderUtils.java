@@ -71,17 +71,13 @@ public class OWViewHolderUtils {
 
             // The ad holder is bound with the ad's feed item.
             case AD:
-                FeedAds adHolder = (FeedAds) holder;
-                adHolder.bind(discoverFeed.getResult().get(pos));
+                ((FeedAds) holder).bind(discoverFeed.getResult().get(pos));
                 break;
             case VIDEO:
-                OWYoutube youtubeholder = (OWYoutube) holder;
-                youtubeholder.bind(discoverFeed.getResult().get(pos));
+                ((OWYoutube) holder).bind(discoverFeed.getResult().get(pos));
                 break;
             // Types without their own case are not bound here.
             default:
-
-                FeedAds addHolder = (FeedAds) holder;
                 break;
         }
     }

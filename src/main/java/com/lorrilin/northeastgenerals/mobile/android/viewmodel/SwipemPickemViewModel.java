@@ -23,7 +23,6 @@ public class SwipemPickemViewModel extends ViewModel{
      * Each call replaces the LiveData, so observe getList again after calling init.
      */
     public void init(String postId){
-        mutableLiveData = new MutableLiveData<SwipemPickem>();
         mutableLiveData = PickSwipeRepo.setSwipem(postId);
     }
 

@@ -96,7 +96,7 @@ public class InAppActivity extends AppCompatActivity {
 
         }else{
             AppLoading.hideAppLoading();
-            inAppAdapter.notifyDataSetChanged();;
+            inAppAdapter.notifyDataSetChanged();
         }
     }
 

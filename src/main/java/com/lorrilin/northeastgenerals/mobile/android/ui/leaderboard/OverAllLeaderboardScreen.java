@@ -168,7 +168,7 @@ public class OverAllLeaderboardScreen extends AppCompatActivity {
             AppLoading.hideAppLoading();
         }else{
             AppLoading.hideAppLoading();
-            leaderboardAdapter.notifyDataSetChanged();;
+            leaderboardAdapter.notifyDataSetChanged();
         }
     }
 

@@ -40,8 +40,8 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
      * Prompt texts are read once per holder from the application context, so they do not depend on
      * the context passed in.
      */
-    String loginLike = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_like);;
-    String loginShare = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_share);;
+    String loginLike = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_like);
+    String loginShare = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_share);
 
     public OWCurated_News(ViewholderCuratedNewsBinding binding, Context context) {
         super(binding.getRoot());

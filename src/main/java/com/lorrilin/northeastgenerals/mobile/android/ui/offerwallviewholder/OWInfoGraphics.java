@@ -37,8 +37,8 @@ public class OWInfoGraphics extends RecyclerView.ViewHolder implements CustomCli
     /**
      * Read once per holder from the application context, independent of the context passed in.
      */
-    String loginLike = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_like);;
-    String loginShare = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_share);;
+    String loginLike = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_like);
+    String loginShare = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_share);
 
     public OWInfoGraphics(@NonNull ViewholderInfographicsBinding binding, Context context) {
         super(binding.getRoot());

@@ -401,8 +401,6 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             public void onSuccess(LoginResult loginResult) {
                 getUserProfile(AccessToken.getCurrentAccessToken());
 
-                AccessToken accessToken = AccessToken.getCurrentAccessToken();
-
             }
 
             @Override

@@ -80,8 +80,6 @@ public class MainActivityNew extends AppCompatActivity {
 
         @Override
         public void onLocationChanged(Location location) {
-            double lat = location.getLatitude();
-            double lng = location.getLongitude();
             // Latitude and longitude are joined with no separator between the two parts.
             String message = "My current location is: " +
                     "Latitude = " + location.getLatitude() +

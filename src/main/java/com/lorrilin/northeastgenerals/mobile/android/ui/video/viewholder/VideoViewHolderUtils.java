@@ -85,17 +85,14 @@ public class VideoViewHolderUtils {
                                       Videos result) {
         switch (holder.getItemViewType()) {
             case VIDEO:
-                VideoViewHolder videos = (VideoViewHolder) holder;
-                videos.bind(result.getResult().get(position));
+                ((VideoViewHolder) holder).bind(result.getResult().get(position));
                 break;
 
             case AD:
-                VideoAds videoAds = (VideoAds) holder;
-                videoAds.bind(result.getResult().get(position).getMeta());
+                ((VideoAds) holder).bind(result.getResult().get(position).getMeta());
                 break;
             default:
-                VideoAds videoAds1 = (VideoAds) holder;
-                videoAds1.bind(result.getResult().get(position).getMeta());
+                ((VideoAds) holder).bind(result.getResult().get(position).getMeta());
                 break;
 
         }
