@@ -24,45 +24,41 @@ public class FeedDate {
     }
 
     public static String getTimeString(Date date1) {
-        long millis = date1.getTime();
-        Date dc_date = new Date(millis);
         StringBuffer sb = new StringBuffer();
         Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
-        calendar.setTime(dc_date);
+        calendar.setTime(date1);
         Calendar todaydate = Calendar.getInstance(TimeZone.getDefault());
-        // val counts whole 24-hour periods, not calendar days, so 23 hours across midnight still
+        // days counts whole 24-hour periods, not calendar days, so 23 hours across midnight still
         // gives 0.
-        int val = FeedDate.daysBetween(calendar.getTime(), todaydate.getTime());
-        // hoursBetween returns minutes and minuteBetween returns seconds, so hours holds minutes
-        // and hour holds whole hours. For example, 90 minutes old gives hours 90, hour 1 and "1 hr
-        // ago".
-        int hours = FeedDate.hoursBetween(calendar.getTime(), todaydate.getTime());
-        int hour = hours / 60;
-        if (val == 0) {
-            int lessthan = FeedDate.minuteBetween(calendar.getTime(), todaydate.getTime());
-            if (hours > 60) {
-                if (hour == 1) {
-                    sb.append(hour);
+        int days = FeedDate.daysBetween(calendar.getTime(), todaydate.getTime());
+        // For example, 90 minutes old gives minutes 90, hours 1 and "1 hr ago".
+        int minutes = FeedDate.minutesBetween(calendar.getTime(), todaydate.getTime());
+        int hours = minutes / 60;
+        if (days == 0) {
+            int seconds = FeedDate.secondsBetween(calendar.getTime(), todaydate.getTime());
+            if (minutes > 60) {
+                if (hours == 1) {
+                    sb.append(hours);
                     sb.append(" hr ago");
-                } else if (hour >= 2 && hour < 24) {
-                    sb.append(hour);
+                } else if (hours >= 2 && hours < 24) {
+                    sb.append(hours);
                     sb.append(" hrs ago");
                 }
-            } else if (lessthan <= 10) {
+            } else if (seconds <= 10) {
                 sb.append("Just now");
-            } else if (lessthan > 10 && lessthan <= 30) {
+            } else if (seconds > 10 && seconds <= 30) {
                 sb.append("few seconds ago");
-            } else if (lessthan > 30 && lessthan <= 60) {
-                sb.append(lessthan);
+            } else if (seconds > 30 && seconds <= 60) {
+                sb.append(seconds);
                 sb.append("s ago");
-            } else if (lessthan >= 60 && lessthan <= 120) {
-                sb.append(hours);
+            } else if (seconds >= 60 && seconds <= 120) {
+                sb.append(minutes);
                 sb.append(" min ago");
-            } else if (hours <= 60) {
-                sb.append(hours);
+            } else if (minutes <= 60) {
+                sb.append(minutes);
                 sb.append(" mins ago");
             }
-        } else if (hour >= 24 && hour < 48) {
+        } else if (hours >= 24 && hours < 48) {
             // The time is shown in the device's default time zone, not UTC.
             SimpleDateFormat dateWriteFormat = new SimpleDateFormat("hh:mm a");
             dateWriteFormat.setTimeZone(TimeZone.getDefault());
@@ -84,12 +80,12 @@ public class FeedDate {
         return sb.toString();
     }
 
-    public static int minuteBetween(Date start, Date end) {
+    public static int secondsBetween(Date start, Date end) {
         long diff = end.getTime() - start.getTime();
         return (int) (diff / (1000));
     }
 
-    public static int hoursBetween(Date start, Date end) {
+    public static int minutesBetween(Date start, Date end) {
         long diff = end.getTime() - start.getTime();
         return (int) (diff / (1000 * 60));
     }
