@@ -27,7 +27,7 @@ public class FeedRepo {
 
     public MutableLiveData<DiscoverFeed> getOfferWallPageRepo(int page) {
         String guid = UserInfoInCache.getGuid();
-        return RepoCall.enqueue("offerWall", calls -> Strings.IsValid(guid) ? calls.getNextPagegetOfferWall(guid, page) : calls.getNextPagegetOfferWall(page));
+        return RepoCall.enqueue("offerWall", calls -> Strings.IsValid(guid) ? calls.getNextPageOfferWall(guid, page) : calls.getNextPageOfferWall(page));
     }
 
     public MutableLiveData<DiscoverFeed> getDiscoverRepo() {

@@ -10,7 +10,7 @@ import com.lorrilin.northeastgenerals.mobile.android.utils.user.UserInfoInCache;
  */
 public class PickSwipeRepo {
 
-    public static MutableLiveData<SwipemPickem> setSwipem(String type) {
+    public static MutableLiveData<SwipemPickem> getSwipem(String type) {
         return RepoCall.enqueue("miniGames", calls -> calls.getSwipemLists(UserInfoInCache.getGuid(), type));
     }
 }

@@ -45,7 +45,7 @@ public class ProfileRepo implements NetworkCallbacks {
     String type = "profile";
 
     /**
-     * Lazily creates one shared instance, so profile and courtPlaceCallbacks are shared by every
+     * Lazily creates one shared instance, so profile and networkCallbacks are shared by every
      * caller.
      */
     public static ProfileRepo getInstance() {
@@ -60,7 +60,7 @@ public class ProfileRepo implements NetworkCallbacks {
      * or a non-401 error leaves it empty.
      */
     public MutableLiveData<UserProfile> getProfileRepo() {
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
         MutableLiveData authMutableLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
@@ -157,7 +157,7 @@ public class ProfileRepo implements NetworkCallbacks {
 
     }
 
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
 
 
     private void refresh(MutableLiveData<UserProfile> pending, String request) {

@@ -24,7 +24,7 @@ public class RosterRepo implements NetworkCallbacks {
 
     private static RosterRepo rosterRepo;
     private static final String TAG = "RosterRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Tag sent with the refresh and matched in onSuccess, ignoring case.
      */
@@ -48,7 +48,7 @@ public class RosterRepo implements NetworkCallbacks {
      */
     public MutableLiveData<Roster> getRosterRepo() {
         // Set before enqueueing, because the 401 branch passes this field to AccessTokenRepo.
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
 
         MutableLiveData authMutableLiveData = new MutableLiveData();
 
@@ -64,7 +64,7 @@ public class RosterRepo implements NetworkCallbacks {
                         } else {
                             if (response.code() == 401) {
                                 pending = authMutableLiveData;
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                                AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
                     }

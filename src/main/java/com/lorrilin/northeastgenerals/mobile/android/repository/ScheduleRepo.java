@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class ScheduleRepo implements NetworkCallbacks {
     private static ScheduleRepo  scheduleRepo;
     private static final String TAG = "ScheduleRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Tag sent with the refresh. onSuccess posts the reload only when a matching tag comes back,
      * ignoring case.
@@ -45,7 +45,7 @@ public class ScheduleRepo implements NetworkCallbacks {
     public MutableLiveData<AllSchedule> getScheduleRepo() {
         // Must be assigned before the request so that the refresh callback points at this
         // instance.
-        courtPlaceCallbacks=this;
+        networkCallbacks=this;
 
         MutableLiveData authMutableLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
@@ -59,7 +59,7 @@ public class ScheduleRepo implements NetworkCallbacks {
                         } else {
                             if (response.code()==401)
                             {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                                AccessTokenRepo.getRefreshToken(networkCallbacks,type);
                             }
                         }
                     }

@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class SurveyRepo implements NetworkCallbacks {
     private static SurveyRepo surveyRepo;
     private static final String TAG = "SurveyRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Tag passed to the refresh and matched in onSuccess, ignoring case.
      */
@@ -45,7 +45,7 @@ public class SurveyRepo implements NetworkCallbacks {
      */
     public MutableLiveData<Survey> getSurvey() {
         // Set before the request so that the 401 branch hands this instance to AccessTokenRepo.
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
 
         MutableLiveData authMutableLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
@@ -59,7 +59,7 @@ public class SurveyRepo implements NetworkCallbacks {
                         } else {
                             if (response.code() == 401) {
                                 pending = authMutableLiveData;
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                                AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
                     }

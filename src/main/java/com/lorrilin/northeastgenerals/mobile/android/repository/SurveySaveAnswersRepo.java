@@ -29,7 +29,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
     private static SurveySaveAnswersRepo saveAnswersRepo;
 
     private static final String TAG = "SurveySaveAnswersRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Starts empty and is set to "saveAnswer" at the start of every save, so a refresh always
      * carries that tag.
@@ -52,7 +52,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
         type = "saveAnswer";
         // Assigned before the request, because the 401 branch passes this field to
         // AccessTokenRepo.
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
 
         MutableLiveData authMutableLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
@@ -65,7 +65,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
                             authMutableLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                                AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
                     }

@@ -9,7 +9,7 @@ import com.lorrilin.northeastgenerals.mobile.android.repository.SponsorRepo;
 
 public class SponsorModel extends ViewModel {
     private  MutableLiveData<Sponsor> mutableLiveData;
-    private SponsorRepo profileRepository;
+    private SponsorRepo sponsorRepo;
 
     public void init() {
         // Repeat calls return early so observers keep the same LiveData and the repo is asked only
@@ -17,8 +17,8 @@ public class SponsorModel extends ViewModel {
         if (mutableLiveData != null) {
             return;
         }
-        profileRepository = SponsorRepo.getInstance();
-        mutableLiveData = profileRepository.getSponsorRepo();
+        sponsorRepo = SponsorRepo.getInstance();
+        mutableLiveData = sponsorRepo.getSponsorRepo();
 
     }
 

@@ -22,8 +22,8 @@ public class SwipemPickemViewModel extends ViewModel{
     /**
      * Each call replaces the LiveData, so observe getList again after calling init.
      */
-    public void init(String postId){
-        mutableLiveData = PickSwipeRepo.setSwipem(postId);
+    public void init(String type){
+        mutableLiveData = PickSwipeRepo.getSwipem(type);
     }
 
     public MutableLiveData<SwipemPickem> getList(){

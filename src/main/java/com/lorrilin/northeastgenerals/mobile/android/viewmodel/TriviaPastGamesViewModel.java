@@ -20,9 +20,9 @@ public class TriviaPastGamesViewModel extends ViewModel {
     /**
      * Each call replaces the LiveData; observers on the earlier instance stop getting updates.
      */
-    public void init(String postId){
+    public void init(String contestType){
         pastGamesRepo = TriviaPastGamesRepo.getInstance();
-        mutableLiveData = pastGamesRepo.getPastGamesRepo(postId);
+        mutableLiveData = pastGamesRepo.getPastGamesRepo(contestType);
     }
 
     public LiveData<TriviaPastGames> getPastGamesRepository(){
@@ -33,9 +33,9 @@ public class TriviaPastGamesViewModel extends ViewModel {
     /**
      * Sets only the pregame field; pregamePastGamesLiveData() stays null until this runs.
      */
-    public void initPreGame(String postId){
+    public void initPreGame(String contestType){
         pastGamesRepo = TriviaPastGamesRepo.getInstance();
-        pregamePastGamesLiveData = pastGamesRepo.getPregamePastGamesRepo(postId);
+        pregamePastGamesLiveData = pastGamesRepo.getPregamePastGamesRepo(contestType);
     }
 
     public LiveData<PregamePastGames> pregamePastGamesLiveData(){

@@ -146,10 +146,10 @@ public interface ServiceCalls  {
      * Same leading-slash rule as getOfferWall(); the guid overload below keeps the base URL path.
      */
     @GET("/content/offer_wall/page/{pageNo}")
-    Call<DiscoverFeed> getNextPagegetOfferWall(@Path("pageNo") int pageNo);
+    Call<DiscoverFeed> getNextPageOfferWall(@Path("pageNo") int pageNo);
 
     @GET("content/offer_wall/user/{guid}/page/{pageNo}")
-    Call<DiscoverFeed> getNextPagegetOfferWall(@Path("guid") String guid, @Path("pageNo") int pageNo);
+    Call<DiscoverFeed> getNextPageOfferWall(@Path("guid") String guid, @Path("pageNo") int pageNo);
 
     @GET("content/offer_wall/user/{guid}")
     Call<DiscoverFeed> getOfferWall(@Path("guid") String guid);

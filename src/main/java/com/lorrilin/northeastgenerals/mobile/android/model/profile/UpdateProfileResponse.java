@@ -138,15 +138,11 @@ public class UpdateProfileResponse {
             this.last_name = last_name;
         }
 
-        /**
-         * The getter and setter for loyalty_points have different names,
-         * getUpdateProfileLoyaltyPoints and setUpdateProfileMetaLoyaltyPoints, so trace both.
-         */
         public UpdateProfileLoyaltyPoints getUpdateProfileLoyaltyPoints() {
             return loyalty_points;
         }
 
-        public void setUpdateProfileMetaLoyaltyPoints(UpdateProfileLoyaltyPoints loyalty_points) {
+        public void setUpdateProfileLoyaltyPoints(UpdateProfileLoyaltyPoints loyalty_points) {
             this.loyalty_points = loyalty_points;
         }
 
