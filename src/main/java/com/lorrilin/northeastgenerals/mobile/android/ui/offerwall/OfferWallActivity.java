@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OfferWallActivity extends AppCompatActivity {
     private static final String TAG = "OfferWallActivity";
-    private OfferWallViewModel discoverViewModel;
+    private OfferWallViewModel offerWallViewModel;
     DiscoverFeed Feed,NextFeed,newUpdateFeed;
     private HomeMatchesViewModel homeMatchesViewModel;
     Observer<DiscoverFeed> observer;
@@ -176,9 +176,9 @@ public class OfferWallActivity extends AppCompatActivity {
 
     //Get Feeds
     private void getFeeds() {
-        discoverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
-        discoverViewModel.init();
-        discoverViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
+        offerWallViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
+        offerWallViewModel.init();
+        offerWallViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
                 Feed = newsfeed;
                 // An empty first page shows the "no items" text instead of an empty list.
                 if(Feed.getResult().size() == 0){
@@ -192,7 +192,7 @@ public class OfferWallActivity extends AppCompatActivity {
                 setupFeedView();
             }
         );
-        discoverViewModel.getNewsRepository().observe(this, observer);
+        offerWallViewModel.getNewsRepository().observe(this, observer);
     }
 
     //Get feeds and setup a card view for feeds detail
@@ -248,10 +248,10 @@ public class OfferWallActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateEvents.onRemoteUpdateCards updateEvent) {
-        OfferWallViewModel discoverViewModel;
-        discoverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
-        discoverViewModel.init();
-        discoverViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
+        OfferWallViewModel offerWallViewModel;
+        offerWallViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
+        offerWallViewModel.init();
+        offerWallViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
             try {
                 newUpdateFeed = newsfeed;
                 newpost.setVisibility(View.VISIBLE);

@@ -15,17 +15,17 @@ import com.lorrilin.northeastgenerals.mobile.android.utils.OWViewHolderUtils;
 public class OfferWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
-    DiscoverFeed DiscoverFeed;
+    DiscoverFeed discoverFeed;
     private static final int AD_INTERVAL=3;
 
-    public OfferWallAdapter(Context context, DiscoverFeed DiscoverFeed) {
+    public OfferWallAdapter(Context context, DiscoverFeed discoverFeed) {
         this.context = context;
-        this.DiscoverFeed = DiscoverFeed;
+        this.discoverFeed = discoverFeed;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        return OWViewHolderUtils.getViewHolder(null,viewType, parent, context, DiscoverFeed);
+        return OWViewHolderUtils.getViewHolder(null,viewType, parent, context, discoverFeed);
     }
 
     @Override
@@ -34,14 +34,14 @@ public class OfferWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         holder.setIsRecyclable(false);
 
         //Binding the data
-        OWViewHolderUtils.BindViewHolder(holder,position, context, DiscoverFeed);
+        OWViewHolderUtils.BindViewHolder(holder,position, context, discoverFeed);
 
 
     }
 
     @Override
     public int getItemCount() {
-        return DiscoverFeed.getResult().size();
+        return discoverFeed.getResult().size();
     }
 
     /**
@@ -55,7 +55,7 @@ public class OfferWallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public int getItemViewType(int position) {
         // If the type lookup throws, view type 0 is used.
         try {
-            return OWViewHolderUtils.getItemType(position,DiscoverFeed);
+            return OWViewHolderUtils.getItemType(position,discoverFeed);
         }
         catch (Exception e){
             e.printStackTrace();

@@ -52,12 +52,12 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
     /*
      * THIS SECTION BINDS THE POST TO THE VIEW AND HIDES THE LIKE/SHARE WIDGETS
      * */
-    public void bind(Object curerated) {
+    public void bind(Object curated) {
         // Both data variables are set before executePendingBindings, so the layout is filled at
         // once rather than on the next frame. The like and share widgets stay hidden for every
         // post.
-        binding.setCurated((DiscoverFeed.Result) curerated);
-        binding.setVariable(BR.curated, curerated);
+        binding.setCurated((DiscoverFeed.Result) curated);
+        binding.setVariable(BR.curated, curated);
         binding.bottomview.imgshare.setVisibility(View.GONE);
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);

@@ -126,16 +126,16 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         loginButton = findViewById(R.id.login_button);
         profileOptionlyt = findViewById(R.id.profileOptionlyt);
         loyaltylyt = findViewById(R.id.loyaltylyt);
-        TextView faq = findViewById(R.id.tv_ticket_heading);
-        TextView faqDetail = findViewById(R.id.tv_ticket_detail);
+        TextView facebookSignIn = findViewById(R.id.tv_ticket_heading);
+        TextView googleSignIn = findViewById(R.id.tv_ticket_detail);
 
 
         if(Strings.IsValid(UserInfoInCache.getGuid())){
             setLoyaltyView();
         }
 
-        faq.setOnClickListener(this);
-        faqDetail.setOnClickListener(this);
+        facebookSignIn.setOnClickListener(this);
+        googleSignIn.setOnClickListener(this);
         setFaceBook();
         setupgoogle();
 
@@ -153,14 +153,14 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 loyaltylyt.removeAllViews();
                 LoyaltyView loyaltyView = new LoyaltyView(Profile.this);
 
-                TextView textView145 = loyaltyView.findViewById(R.id.textView145);
-                TextView textView149 = loyaltyView.findViewById(R.id.textView149);
-                TextView textView150 = loyaltyView.findViewById(R.id.textView150);
+                TextView totalPoints = loyaltyView.findViewById(R.id.textView145);
+                TextView pointsDescription = loyaltyView.findViewById(R.id.textView149);
+                TextView howItWorks = loyaltyView.findViewById(R.id.textView150);
 
-                textView145.setText("$"+userProfile.getResult().getLoyalty_points().getTotal_points());
-                textView149.setText(userProfile.getResult().getLoyalty_points().getDescription());
+                totalPoints.setText("$"+userProfile.getResult().getLoyalty_points().getTotal_points());
+                pointsDescription.setText(userProfile.getResult().getLoyalty_points().getDescription());
 
-                textView150.setOnClickListener(new View.OnClickListener() {
+                howItWorks.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

@@ -224,12 +224,12 @@ public class AppHome extends AppCompatActivity {
         scheduleViewModel.init();
         scheduleViewModel.getAllScheduleRepository().observe(this, allScheduleObserver = new Observer<AllSchedule>() {
             @Override
-            public void onChanged(AllSchedule AllSchedule) {
+            public void onChanged(AllSchedule allSchedule) {
                 // Must be stored before setAppConfig, because setUpBottomTabs passes allschedule
                 // to the adapter.
-                allschedule = AllSchedule;
+                allschedule = allSchedule;
                 setAppConfig();
-                Log.i(TAG, new Gson().toJson(AllSchedule));
+                Log.i(TAG, new Gson().toJson(allSchedule));
             }
         });
         scheduleViewModel.getAllScheduleRepository().observe(AppHome.this, allScheduleObserver);

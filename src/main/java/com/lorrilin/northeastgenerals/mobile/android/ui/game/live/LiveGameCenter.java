@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.OnFragmentInteractionListener, GameCenterTab2.OnFragmentInteractionListener, GameCenterTab3.OnFragmentInteractionListener {
     private static final String TAG = LiveGameCenter.class.getSimpleName();
     AllSchedule.Live_List matches;
-    AllSchedule.Live_List mmatches;
+    AllSchedule.Live_List refreshedMatch;
     ActivityLiveGameCenterBinding binding;
 
     @Override
@@ -67,7 +67,7 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
             binding.contentLayout.livelayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click reads the match from the intent, not the refreshed mmatches. A
+                    // The click reads the match from the intent, not refreshedMatch. A
                     // refresh therefore never changes the stream link. External streams go to
                     // whatever app handles ACTION_VIEW. Others open in CustomWebView with "webUrl"
                     // and "title".
@@ -194,11 +194,11 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
                     if (allSchedules.getLive_list().size() > 0) {
                         for (int i = 0; i < allSchedules.getLive_list().size(); i++) {
                             if (matches.get_id().equalsIgnoreCase(allSchedules.getLive_list().get(i).get_id())) {
-                                mmatches = allSchedules.getLive_list().get(i);
-                                binding.setGamecenter(mmatches);
-                                binding.setAwayteam(mmatches.getAway_team_image());
-                                binding.setHometeam(mmatches.getHome_team_image());
-                                binding.setVariable(BR.gamecenter, mmatches);
+                                refreshedMatch = allSchedules.getLive_list().get(i);
+                                binding.setGamecenter(refreshedMatch);
+                                binding.setAwayteam(refreshedMatch.getAway_team_image());
+                                binding.setHometeam(refreshedMatch.getHome_team_image());
+                                binding.setVariable(BR.gamecenter, refreshedMatch);
                                 binding.executePendingBindings();
                             }
                         }

@@ -91,8 +91,8 @@ public class AccountEditActivity extends AppCompatActivity {
 
         final EditText name= findViewById(R.id.textView88);
         final EditText emailid= findViewById(R.id.textView90);
-        TextView text146= findViewById(R.id.textView146);
-        text146.setText("Please provide information to be part of "+appname+" rewards program and contact you if you win prizes.");
+        TextView rewardsInfo= findViewById(R.id.textView146);
+        rewardsInfo.setText("Please provide information to be part of "+appname+" rewards program and contact you if you win prizes.");
         CircleImageView userProfile = findViewById(R.id.userProfile);
         final TextView saveView= findViewById(R.id.textView143);
 
