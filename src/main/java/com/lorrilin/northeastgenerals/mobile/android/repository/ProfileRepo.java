@@ -61,7 +61,7 @@ public class ProfileRepo implements NetworkCallbacks {
      */
     public MutableLiveData<UserProfile> getProfileRepo() {
         networkCallbacks = this;
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData profileLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getLoyalty(UserInfoInCache.getGuid())
@@ -69,11 +69,11 @@ public class ProfileRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<UserProfile> call, Response<UserProfile> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            profileLiveData.setValue(response.body());
                         } else {
                             // Token expired: refresh it, onSuccess is called afterwards
                             if (response.code() == 401) {
-                                refresh(authMutableLiveData, "loyalty");
+                                refresh(profileLiveData, "loyalty");
                             }
                         }
                     }
@@ -83,7 +83,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return profileLiveData;
 
     }
 
@@ -93,7 +93,7 @@ public class ProfileRepo implements NetworkCallbacks {
      */
     public MutableLiveData<UserProfile> setProfileRepo(Result profile) {
         this.profile = profile;
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData profileLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setUseInfo(RequestBody.create(MediaType.parse("application/json"), new
@@ -104,11 +104,11 @@ public class ProfileRepo implements NetworkCallbacks {
                         if (response.body() != null) {
                             Log.v(TAG, new
                                     Gson().toJson(response.body()));
-                            authMutableLiveData.setValue(response.body());
+                            profileLiveData.setValue(response.body());
                         } else {
                             if (response.code()==401)
                             {
-                                refresh(authMutableLiveData, "user");
+                                refresh(profileLiveData, "user");
                             }
                         }
                     }
@@ -118,7 +118,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return profileLiveData;
 
     }
     /**
@@ -126,7 +126,7 @@ public class ProfileRepo implements NetworkCallbacks {
      */
     public MutableLiveData<UserProfile> setProfileRepoSignup(Result profile) {
         this.profile = profile;
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData profileLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setSignUp(RequestBody.create(MediaType.parse("application/json"), new
@@ -139,11 +139,11 @@ public class ProfileRepo implements NetworkCallbacks {
                                     Gson().toJson(response.body()));
                             Log.v("profileresp", new
                                     Gson().toJson(response.body()));
-                            authMutableLiveData.setValue(response.body());
+                            profileLiveData.setValue(response.body());
                         } else {
                             if (response.code() ==401)
                             {
-                                refresh(authMutableLiveData, "signup");
+                                refresh(profileLiveData, "signup");
                             }
                         }
                     }
@@ -153,7 +153,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return profileLiveData;
 
     }
 

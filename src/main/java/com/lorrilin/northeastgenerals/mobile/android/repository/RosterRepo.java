@@ -50,7 +50,7 @@ public class RosterRepo implements NetworkCallbacks {
         // Set before enqueueing, because the 401 branch passes this field to AccessTokenRepo.
         networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData rosterLiveData = new MutableLiveData();
 
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
@@ -60,10 +60,10 @@ public class RosterRepo implements NetworkCallbacks {
                     public void onResponse(Call<Roster> call, Response<Roster> response) {
                         if (response.body() != null) {
                             Log.v(TAG, "Response code : " + new Gson().toJson(response.body()));
-                            authMutableLiveData.setValue(response.body());
+                            rosterLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
-                                pending = authMutableLiveData;
+                                pending = rosterLiveData;
                                 AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
@@ -74,7 +74,7 @@ public class RosterRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return rosterLiveData;
     }
 
     @Override

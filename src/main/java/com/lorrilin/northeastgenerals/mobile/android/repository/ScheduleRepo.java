@@ -47,7 +47,7 @@ public class ScheduleRepo implements NetworkCallbacks {
         // instance.
         networkCallbacks=this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData scheduleLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getAllSchedules()
@@ -55,7 +55,7 @@ public class ScheduleRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<AllSchedule> call, Response<AllSchedule> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            scheduleLiveData.setValue(response.body());
                         } else {
                             if (response.code()==401)
                             {
@@ -69,7 +69,7 @@ public class ScheduleRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return scheduleLiveData;
     }
 
     private void refreshMatchCards() {

@@ -35,22 +35,22 @@ public class SchoolDataRepo {
      */
     public MutableLiveData<SchoolData> getSchoolsRepo() {
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData schoolsLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getSchoolList()
                 .enqueue(new Callback<SchoolData>() {
                     @Override
                     public void onResponse(Call<SchoolData> call, Response<SchoolData> response) {
-                        authMutableLiveData.setValue(response.body());
+                        schoolsLiveData.setValue(response.body());
                     }
 
                     @Override
                     public void onFailure(Call<SchoolData> call, Throwable t) {
                         Log.v(TAG, "Response code : " +t.getMessage());
-                        authMutableLiveData.setValue(null);
+                        schoolsLiveData.setValue(null);
                     }
                 });
-        return authMutableLiveData;
+        return schoolsLiveData;
     }
 }

@@ -47,7 +47,7 @@ public class SurveyRepo implements NetworkCallbacks {
         // Set before the request so that the 401 branch hands this instance to AccessTokenRepo.
         networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData surveyLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getSurvey(UserInfoInCache.getGuid())
@@ -55,10 +55,10 @@ public class SurveyRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<Survey> call, Response<Survey> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            surveyLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
-                                pending = authMutableLiveData;
+                                pending = surveyLiveData;
                                 AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
@@ -69,7 +69,7 @@ public class SurveyRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return surveyLiveData;
     }
 
     @Override

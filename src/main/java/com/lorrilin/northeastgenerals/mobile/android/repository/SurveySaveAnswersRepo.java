@@ -54,7 +54,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
         // AccessTokenRepo.
         networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData answerLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setSurveyAnswer(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), UserInfoInCache.getGuid(), "" + contentId)
@@ -62,7 +62,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            answerLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
                                 AccessTokenRepo.getRefreshToken(networkCallbacks, type);
@@ -75,7 +75,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return answerLiveData;
     }
 
     @Override

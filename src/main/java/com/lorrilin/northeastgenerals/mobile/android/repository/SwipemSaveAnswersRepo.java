@@ -55,7 +55,7 @@ public class SwipemSaveAnswersRepo implements NetworkCallbacks {
         // token.
         networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData answerLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setSwipeAnswer(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), UserInfoInCache.getGuid(), "" + contentId)
@@ -63,7 +63,7 @@ public class SwipemSaveAnswersRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            answerLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
                                 AccessTokenRepo.getRefreshToken(networkCallbacks, type);
@@ -76,7 +76,7 @@ public class SwipemSaveAnswersRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return answerLiveData;
     }
 
     @Override

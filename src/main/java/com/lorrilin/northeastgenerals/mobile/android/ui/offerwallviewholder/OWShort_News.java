@@ -149,7 +149,7 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         LiveData<LikeShare> likeData = likeShareModel.getLikeRepository();
         likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 likeData.removeObserver(this);
             }
         });
@@ -183,9 +183,9 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         LiveData<LikeShare> shareData = likeShareModel.getShareRepository();
         shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 shareData.removeObserver(this);
-                binding.bottomview.sharecount.setText("" + check.getShare_count());
+                binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });
     }

@@ -155,7 +155,7 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         LiveData<LikeShare> likeData = likeShareModel.getLikeRepository();
         likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 likeData.removeObserver(this);
             }
         });
@@ -190,9 +190,9 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
 
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 shareData.removeObserver(this);
-                binding.bottomview.sharecount.setText("" + check.getShare_count());
+                binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });
     }
