@@ -33,6 +33,7 @@ import com.facebook.login.widget.LoginButton;
 import com.lorrilin.ecom.ui.home.MainActivity;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
+import com.lorrilin.northeastgenerals.mobile.android.engage.config.Constants;
 import com.lorrilin.northeastgenerals.mobile.android.firebase.analytics.screens.ScreenAnalytics;
 import com.lorrilin.northeastgenerals.mobile.android.init.App;
 import com.lorrilin.northeastgenerals.mobile.android.model.UserProfile;
@@ -250,12 +251,12 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked) {
 
-                            FirebaseMessaging.getInstance().subscribeToTopic("General_Push_Users");
+                            FirebaseMessaging.getInstance().subscribeToTopic(Constants.PushTopic);
                             UserInfoInCache.setNotificationStatus("on");
                             ScreenAnalytics.setNotificationSettings("on");
 
                         } else {
-                            FirebaseMessaging.getInstance().unsubscribeFromTopic("General_Push_Users");
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(Constants.PushTopic);
                             UserInfoInCache.setNotificationStatus("off");
                             ScreenAnalytics.setNotificationSettings("off");
                         }
