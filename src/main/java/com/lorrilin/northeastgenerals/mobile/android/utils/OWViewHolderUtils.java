@@ -101,8 +101,8 @@ public class OWViewHolderUtils {
                 break;
             case AD:
 
-                ViewholderFeedAdBinding aAdBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_feed_ad, parent, false);
-                viewHolder = new FeedAds(aAdBinding, context);
+                ViewholderFeedAdBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_feed_ad, parent, false);
+                viewHolder = new FeedAds(adBinding, context);
                 break;
             case SHORTNEWS:
                 ViewholderShortNewsBinding short_binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_short_news, parent, false);

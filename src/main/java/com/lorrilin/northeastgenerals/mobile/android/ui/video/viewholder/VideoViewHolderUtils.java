@@ -60,9 +60,9 @@ public class VideoViewHolderUtils {
                 viewHolder = new VideoViewHolder(itemBinding, context);
                 break;
             case AD:
-                ViewVideoAdsBinding ItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                ViewVideoAdsBinding adsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.view_video_ads, parent, false);
-                viewHolder = new VideoAds(ItemBinding, context);
+                viewHolder = new VideoAds(adsBinding, context);
                 break;
             default:
                 ViewVideoAdsBinding itemBind = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
