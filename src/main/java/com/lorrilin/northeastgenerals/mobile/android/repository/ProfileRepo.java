@@ -45,7 +45,7 @@ public class ProfileRepo implements NetworkCallbacks {
     String type = "profile";
 
     /**
-     * Lazily creates one shared instance, so profile and courtPlaceCallbacks are shared by every
+     * Lazily creates one shared instance, so profile and networkCallbacks are shared by every
      * caller.
      */
     public static ProfileRepo getInstance() {
@@ -60,8 +60,8 @@ public class ProfileRepo implements NetworkCallbacks {
      * or a non-401 error leaves it empty.
      */
     public MutableLiveData<UserProfile> getProfileRepo() {
-        courtPlaceCallbacks = this;
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        networkCallbacks = this;
+        MutableLiveData profileLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getLoyalty(UserInfoInCache.getGuid())
@@ -69,11 +69,11 @@ public class ProfileRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<UserProfile> call, Response<UserProfile> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            profileLiveData.setValue(response.body());
                         } else {
                             // Token expired: refresh it, onSuccess is called afterwards
                             if (response.code() == 401) {
-                                refresh(authMutableLiveData, "loyalty");
+                                refresh(profileLiveData, "loyalty");
                             }
                         }
                     }
@@ -83,7 +83,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return profileLiveData;
 
     }
 
@@ -93,7 +93,7 @@ public class ProfileRepo implements NetworkCallbacks {
      */
     public MutableLiveData<UserProfile> setProfileRepo(Result profile) {
         this.profile = profile;
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData profileLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setUseInfo(RequestBody.create(MediaType.parse("application/json"), new
@@ -104,11 +104,11 @@ public class ProfileRepo implements NetworkCallbacks {
                         if (response.body() != null) {
                             Log.v(TAG, new
                                     Gson().toJson(response.body()));
-                            authMutableLiveData.setValue(response.body());
+                            profileLiveData.setValue(response.body());
                         } else {
                             if (response.code()==401)
                             {
-                                refresh(authMutableLiveData, "user");
+                                refresh(profileLiveData, "user");
                             }
                         }
                     }
@@ -118,7 +118,7 @@ public class ProfileRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return profileLiveData;
 
     }
     /**
@@ -126,7 +126,7 @@ public class ProfileRepo implements NetworkCallbacks {
      */
     public MutableLiveData<UserProfile> setProfileRepoSignup(Result profile) {
         this.profile = profile;
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData profileLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setSignUp(RequestBody.create(MediaType.parse("application/json"), new
@@ -139,11 +139,11 @@ public class ProfileRepo implements NetworkCallbacks {
                                     Gson().toJson(response.body()));
                             Log.v("profileresp", new
                                     Gson().toJson(response.body()));
-                            authMutableLiveData.setValue(response.body());
+                            profileLiveData.setValue(response.body());
                         } else {
                             if (response.code() ==401)
                             {
-                                refresh(authMutableLiveData, "signup");
+                                refresh(profileLiveData, "signup");
                             }
                         }
                     }
@@ -153,11 +153,11 @@ public class ProfileRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return profileLiveData;
 
     }
 
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
 
 
     private void refresh(MutableLiveData<UserProfile> pending, String request) {

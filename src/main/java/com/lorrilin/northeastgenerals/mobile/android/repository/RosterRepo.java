@@ -24,7 +24,7 @@ public class RosterRepo implements NetworkCallbacks {
 
     private static RosterRepo rosterRepo;
     private static final String TAG = "RosterRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Tag sent with the refresh and matched in onSuccess, ignoring case.
      */
@@ -48,9 +48,9 @@ public class RosterRepo implements NetworkCallbacks {
      */
     public MutableLiveData<Roster> getRosterRepo() {
         // Set before enqueueing, because the 401 branch passes this field to AccessTokenRepo.
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData rosterLiveData = new MutableLiveData();
 
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
@@ -60,11 +60,11 @@ public class RosterRepo implements NetworkCallbacks {
                     public void onResponse(Call<Roster> call, Response<Roster> response) {
                         if (response.body() != null) {
                             Log.v(TAG, "Response code : " + new Gson().toJson(response.body()));
-                            authMutableLiveData.setValue(response.body());
+                            rosterLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
-                                pending = authMutableLiveData;
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                                pending = rosterLiveData;
+                                AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
                     }
@@ -74,7 +74,7 @@ public class RosterRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return rosterLiveData;
     }
 
     @Override

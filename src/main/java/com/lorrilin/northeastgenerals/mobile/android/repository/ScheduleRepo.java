@@ -24,7 +24,7 @@ import retrofit2.Response;
 public class ScheduleRepo implements NetworkCallbacks {
     private static ScheduleRepo  scheduleRepo;
     private static final String TAG = "ScheduleRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Tag sent with the refresh. onSuccess posts the reload only when a matching tag comes back,
      * ignoring case.
@@ -45,9 +45,9 @@ public class ScheduleRepo implements NetworkCallbacks {
     public MutableLiveData<AllSchedule> getScheduleRepo() {
         // Must be assigned before the request so that the refresh callback points at this
         // instance.
-        courtPlaceCallbacks=this;
+        networkCallbacks=this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData scheduleLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getAllSchedules()
@@ -55,11 +55,11 @@ public class ScheduleRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<AllSchedule> call, Response<AllSchedule> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            scheduleLiveData.setValue(response.body());
                         } else {
                             if (response.code()==401)
                             {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks,type);
+                                AccessTokenRepo.getRefreshToken(networkCallbacks,type);
                             }
                         }
                     }
@@ -69,7 +69,7 @@ public class ScheduleRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " +t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return scheduleLiveData;
     }
 
     private void refreshMatchCards() {

@@ -22,7 +22,7 @@ import retrofit2.Response;
 public class SurveyRepo implements NetworkCallbacks {
     private static SurveyRepo surveyRepo;
     private static final String TAG = "SurveyRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Tag passed to the refresh and matched in onSuccess, ignoring case.
      */
@@ -45,9 +45,9 @@ public class SurveyRepo implements NetworkCallbacks {
      */
     public MutableLiveData<Survey> getSurvey() {
         // Set before the request so that the 401 branch hands this instance to AccessTokenRepo.
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData surveyLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .getSurvey(UserInfoInCache.getGuid())
@@ -55,11 +55,11 @@ public class SurveyRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<Survey> call, Response<Survey> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            surveyLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
-                                pending = authMutableLiveData;
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                                pending = surveyLiveData;
+                                AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
                     }
@@ -69,7 +69,7 @@ public class SurveyRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return surveyLiveData;
     }
 
     @Override

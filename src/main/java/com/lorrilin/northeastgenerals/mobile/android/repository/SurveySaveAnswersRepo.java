@@ -29,7 +29,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
     private static SurveySaveAnswersRepo saveAnswersRepo;
 
     private static final String TAG = "SurveySaveAnswersRepo";
-    NetworkCallbacks courtPlaceCallbacks;
+    NetworkCallbacks networkCallbacks;
     /**
      * Starts empty and is set to "saveAnswer" at the start of every save, so a refresh always
      * carries that tag.
@@ -52,9 +52,9 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
         type = "saveAnswer";
         // Assigned before the request, because the 401 branch passes this field to
         // AccessTokenRepo.
-        courtPlaceCallbacks = this;
+        networkCallbacks = this;
 
-        MutableLiveData authMutableLiveData = new MutableLiveData();
+        MutableLiveData answerLiveData = new MutableLiveData();
         ApiClient.getClientAuthentication(UserInfoInCache.getAccessToken())
                 .create(ServiceCalls.class)
                 .setSurveyAnswer(RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()), UserInfoInCache.getGuid(), "" + contentId)
@@ -62,10 +62,10 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
                     @Override
                     public void onResponse(Call<SaveAnswerResponse> call, Response<SaveAnswerResponse> response) {
                         if (response.body() != null) {
-                            authMutableLiveData.setValue(response.body());
+                            answerLiveData.setValue(response.body());
                         } else {
                             if (response.code() == 401) {
-                                AccessTokenRepo.getRefreshToken(courtPlaceCallbacks, type);
+                                AccessTokenRepo.getRefreshToken(networkCallbacks, type);
                             }
                         }
                     }
@@ -75,7 +75,7 @@ public class SurveySaveAnswersRepo implements NetworkCallbacks {
                         Log.v(TAG, "Response code : " + t.getMessage());
                     }
                 });
-        return authMutableLiveData;
+        return answerLiveData;
     }
 
     @Override

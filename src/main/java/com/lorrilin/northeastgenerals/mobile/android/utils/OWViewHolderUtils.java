@@ -71,17 +71,13 @@ public class OWViewHolderUtils {
 
             // The ad holder is bound with the ad's feed item.
             case AD:
-                FeedAds adHolder = (FeedAds) holder;
-                adHolder.bind(discoverFeed.getResult().get(pos));
+                ((FeedAds) holder).bind(discoverFeed.getResult().get(pos));
                 break;
-            case 3:
-                OWYoutube youtubeholder = (OWYoutube) holder;
-                youtubeholder.bind(discoverFeed.getResult().get(pos));
+            case VIDEO:
+                ((OWYoutube) holder).bind(discoverFeed.getResult().get(pos));
                 break;
             // Types without their own case are not bound here.
             default:
-
-                FeedAds addHolder = (FeedAds) holder;
                 break;
         }
     }
@@ -105,8 +101,8 @@ public class OWViewHolderUtils {
                 break;
             case AD:
 
-                ViewholderFeedAdBinding aAdBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_feed_ad, parent, false);
-                viewHolder = new FeedAds(aAdBinding, context);
+                ViewholderFeedAdBinding adBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_feed_ad, parent, false);
+                viewHolder = new FeedAds(adBinding, context);
                 break;
             case SHORTNEWS:
                 ViewholderShortNewsBinding short_binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.viewholder_short_news, parent, false);
@@ -144,31 +140,31 @@ public class OWViewHolderUtils {
             case 1:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 2:
+            case AUDIO:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 3: //VIdeo
+            case VIDEO:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 8:
+            case OTHERS:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case 10:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 12:
+            case TWITTER:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case 13:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 15:
+            case FBCONTENT:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case CURATED:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
-            case 20:
+            case VIMEO:
                 type = discoverFeed.getResult().get(pos).getType_id();
                 break;
             case NEWS:

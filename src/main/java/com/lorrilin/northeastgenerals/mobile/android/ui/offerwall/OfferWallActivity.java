@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OfferWallActivity extends AppCompatActivity {
     private static final String TAG = "OfferWallActivity";
-    private OfferWallViewModel discoverViewModel;
+    private OfferWallViewModel offerWallViewModel;
     DiscoverFeed Feed,NextFeed,newUpdateFeed;
     private HomeMatchesViewModel homeMatchesViewModel;
     Observer<DiscoverFeed> observer;
@@ -63,20 +63,20 @@ public class OfferWallActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ActivityOfferwallBinding activityOfferwallBinding = DataBindingUtil.setContentView(this, R.layout.activity_offerwall);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Offer Wall");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        recyclerViewFeed = (RecyclerView) findViewById(R.id.feed_recycleview);
-        recyclerViewSchedules = (RecyclerView) findViewById(R.id.matches_recycleview);
-        indicator = (CircleIndicator2) findViewById(R.id.ar_indicator);
-        NestedScrollView feed_nscrollview = (NestedScrollView) findViewById(R.id.feed_nscrollview);
+        recyclerViewFeed = findViewById(R.id.feed_recycleview);
+        recyclerViewSchedules = findViewById(R.id.matches_recycleview);
+        indicator = findViewById(R.id.ar_indicator);
+        NestedScrollView feed_nscrollview = findViewById(R.id.feed_nscrollview);
         // The outer NestedScrollView does the scrolling, so the listener below can detect when the
         // user reaches the bottom of the list.
         feed_nscrollview.setNestedScrollingEnabled(false);
-        newpost=(RelativeLayout) findViewById(R.id.newpost);
-        notxt=(TextView) findViewById(R.id.textView157);
+        newpost=findViewById(R.id.newpost);
+        notxt=findViewById(R.id.textView157);
         AppLoading.showAppLoading(OfferWallActivity.this);
         getFeeds();
         feed_nscrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -176,9 +176,9 @@ public class OfferWallActivity extends AppCompatActivity {
 
     //Get Feeds
     private void getFeeds() {
-        discoverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
-        discoverViewModel.init();
-        discoverViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
+        offerWallViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
+        offerWallViewModel.init();
+        offerWallViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
                 Feed = newsfeed;
                 // An empty first page shows the "no items" text instead of an empty list.
                 if(Feed.getResult().size() == 0){
@@ -192,7 +192,7 @@ public class OfferWallActivity extends AppCompatActivity {
                 setupFeedView();
             }
         );
-        discoverViewModel.getNewsRepository().observe(this, observer);
+        offerWallViewModel.getNewsRepository().observe(this, observer);
     }
 
     //Get feeds and setup a card view for feeds detail
@@ -248,10 +248,10 @@ public class OfferWallActivity extends AppCompatActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UpdateEvents.onRemoteUpdateCards updateEvent) {
-        OfferWallViewModel discoverViewModel;
-        discoverViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
-        discoverViewModel.init();
-        discoverViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
+        OfferWallViewModel offerWallViewModel;
+        offerWallViewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(NorthEastGeneralsApp.getInstance()).create(OfferWallViewModel.class);
+        offerWallViewModel.init();
+        offerWallViewModel.getNewsRepository().observe(this, observer = newsfeed ->{
             try {
                 newUpdateFeed = newsfeed;
                 newpost.setVisibility(View.VISIBLE);

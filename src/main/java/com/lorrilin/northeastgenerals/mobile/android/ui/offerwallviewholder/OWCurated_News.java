@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -39,8 +40,8 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
      * Prompt texts are read once per holder from the application context, so they do not depend on
      * the context passed in.
      */
-    String loginLike = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_like);;
-    String loginShare = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_share);;
+    String loginLike = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_like);
+    String loginShare = NorthEastGeneralsApp.getContext().getResources().getString(R.string.login_share);
 
     public OWCurated_News(ViewholderCuratedNewsBinding binding, Context context) {
         super(binding.getRoot());
@@ -51,12 +52,12 @@ public class OWCurated_News extends RecyclerView.ViewHolder implements CustomCli
     /*
      * THIS SECTION BINDS THE POST TO THE VIEW AND HIDES THE LIKE/SHARE WIDGETS
      * */
-    public void bind(Object curerated) {
+    public void bind(Object curated) {
         // Both data variables are set before executePendingBindings, so the layout is filled at
         // once rather than on the next frame. The like and share widgets stay hidden for every
         // post.
-        binding.setCurated((DiscoverFeed.Result) curerated);
-        binding.setVariable(10, curerated);
+        binding.setCurated((DiscoverFeed.Result) curated);
+        binding.setVariable(BR.curated, curated);
         binding.bottomview.imgshare.setVisibility(View.GONE);
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);

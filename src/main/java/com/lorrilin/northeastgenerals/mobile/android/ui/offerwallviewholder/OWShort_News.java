@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -55,7 +56,7 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);
         binding.bottomview.sharecount.setVisibility(View.GONE);
-        binding.setVariable(13, object);
+        binding.setVariable(BR.feed, object);
         binding.executePendingBindings();
         binding.setHandlers(this);
     }
@@ -148,7 +149,7 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         LiveData<LikeShare> likeData = likeShareModel.getLikeRepository();
         likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 likeData.removeObserver(this);
             }
         });
@@ -182,9 +183,9 @@ public class OWShort_News extends RecyclerView.ViewHolder implements CustomClick
         LiveData<LikeShare> shareData = likeShareModel.getShareRepository();
         shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 shareData.removeObserver(this);
-                binding.bottomview.sharecount.setText("" + check.getShare_count());
+                binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });
     }

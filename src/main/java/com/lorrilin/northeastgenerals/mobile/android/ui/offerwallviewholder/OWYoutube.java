@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
@@ -58,7 +59,7 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         binding.bottomview.imglike.setVisibility(View.GONE);
         binding.bottomview.likecount.setVisibility(View.GONE);
         binding.bottomview.sharecount.setVisibility(View.GONE);
-        binding.setVariable(13, object);
+        binding.setVariable(BR.feed, object);
         binding.executePendingBindings();
         binding.setHandlers(this);
 
@@ -154,7 +155,7 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         LiveData<LikeShare> likeData = likeShareModel.getLikeRepository();
         likeData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 likeData.removeObserver(this);
             }
         });
@@ -189,9 +190,9 @@ public class OWYoutube extends RecyclerView.ViewHolder implements CustomClickLis
         shareData.observe((OfferWallActivity) context, new Observer<LikeShare>() {
 
             @Override
-            public void onChanged(@Nullable LikeShare check) {
+            public void onChanged(@Nullable LikeShare likeshare) {
                 shareData.removeObserver(this);
-                binding.bottomview.sharecount.setText("" + check.getShare_count());
+                binding.bottomview.sharecount.setText("" + likeshare.getShare_count());
             }
         });
     }

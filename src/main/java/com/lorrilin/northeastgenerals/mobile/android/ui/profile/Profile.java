@@ -33,6 +33,7 @@ import com.facebook.login.widget.LoginButton;
 import com.lorrilin.ecom.ui.home.MainActivity;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.common.extensions.Strings;
+import com.lorrilin.northeastgenerals.mobile.android.engage.config.Constants;
 import com.lorrilin.northeastgenerals.mobile.android.firebase.analytics.screens.ScreenAnalytics;
 import com.lorrilin.northeastgenerals.mobile.android.init.App;
 import com.lorrilin.northeastgenerals.mobile.android.model.UserProfile;
@@ -115,7 +116,7 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         }
         setProfileDetails();
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Profile");
 
         setSupportActionBar(toolbar);
@@ -123,19 +124,19 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        loginButton = (LoginButton) findViewById(R.id.login_button);
-        profileOptionlyt = (LinearLayout) findViewById(R.id.profileOptionlyt);
-        loyaltylyt = (LinearLayout) findViewById(R.id.loyaltylyt);
-        TextView faq = (TextView) findViewById(R.id.tv_ticket_heading);
-        TextView faqDetail = (TextView) findViewById(R.id.tv_ticket_detail);
+        loginButton = findViewById(R.id.login_button);
+        profileOptionlyt = findViewById(R.id.profileOptionlyt);
+        loyaltylyt = findViewById(R.id.loyaltylyt);
+        TextView facebookSignIn = findViewById(R.id.tv_ticket_heading);
+        TextView googleSignIn = findViewById(R.id.tv_ticket_detail);
 
 
         if(Strings.IsValid(UserInfoInCache.getGuid())){
             setLoyaltyView();
         }
 
-        faq.setOnClickListener(this);
-        faqDetail.setOnClickListener(this);
+        facebookSignIn.setOnClickListener(this);
+        googleSignIn.setOnClickListener(this);
         setFaceBook();
         setupgoogle();
 
@@ -153,14 +154,14 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                 loyaltylyt.removeAllViews();
                 LoyaltyView loyaltyView = new LoyaltyView(Profile.this);
 
-                TextView textView145 = (TextView) loyaltyView.findViewById(R.id.textView145);
-                TextView textView149 = (TextView) loyaltyView.findViewById(R.id.textView149);
-                TextView textView150 = (TextView) loyaltyView.findViewById(R.id.textView150);
+                TextView totalPoints = loyaltyView.findViewById(R.id.textView145);
+                TextView pointsDescription = loyaltyView.findViewById(R.id.textView149);
+                TextView howItWorks = loyaltyView.findViewById(R.id.textView150);
 
-                textView145.setText("$"+userProfile.getResult().getLoyalty_points().getTotal_points());
-                textView149.setText(userProfile.getResult().getLoyalty_points().getDescription());
+                totalPoints.setText("$"+userProfile.getResult().getLoyalty_points().getTotal_points());
+                pointsDescription.setText(userProfile.getResult().getLoyalty_points().getDescription());
 
-                textView150.setOnClickListener(new View.OnClickListener() {
+                howItWorks.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 
@@ -218,10 +219,10 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
         for (int i = -3; i < App.side_menu_url.size() + 1; i++) {
 
             profileOptionsViews = new ProfileOptionsViews(Profile.this);
-            ConstraintLayout constraintLayout = (ConstraintLayout) profileOptionsViews.findViewById(R.id.root_item);
-            TextView textView = (TextView) profileOptionsViews.findViewById(R.id.textView142);
-            switch1 = (Switch) profileOptionsViews.findViewById(R.id.switch1);
-            ImageView arrow = (ImageView) profileOptionsViews.findViewById(R.id.arrow);
+            ConstraintLayout constraintLayout = profileOptionsViews.findViewById(R.id.root_item);
+            TextView textView = profileOptionsViews.findViewById(R.id.textView142);
+            switch1 = profileOptionsViews.findViewById(R.id.switch1);
+            ImageView arrow = profileOptionsViews.findViewById(R.id.arrow);
 
             if (i < 0) {
                 switch (i) {
@@ -250,12 +251,12 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked) {
 
-                            FirebaseMessaging.getInstance().subscribeToTopic("General_Push_Users");
+                            FirebaseMessaging.getInstance().subscribeToTopic(Constants.PushTopic);
                             UserInfoInCache.setNotificationStatus("on");
                             ScreenAnalytics.setNotificationSettings("on");
 
                         } else {
-                            FirebaseMessaging.getInstance().unsubscribeFromTopic("General_Push_Users");
+                            FirebaseMessaging.getInstance().unsubscribeFromTopic(Constants.PushTopic);
                             UserInfoInCache.setNotificationStatus("off");
                             ScreenAnalytics.setNotificationSettings("off");
                         }
@@ -400,8 +401,6 @@ public class Profile extends AppCompatActivity implements View.OnClickListener, 
             @Override
             public void onSuccess(LoginResult loginResult) {
                 getUserProfile(AccessToken.getCurrentAccessToken());
-
-                AccessToken accessToken = AccessToken.getCurrentAccessToken();
 
             }
 

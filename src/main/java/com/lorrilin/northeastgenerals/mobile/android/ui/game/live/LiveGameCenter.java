@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lorrilin.northeastgenerals.mobile.android.BR;
 import com.lorrilin.northeastgenerals.mobile.android.R;
 import com.lorrilin.northeastgenerals.mobile.android.application.NorthEastGeneralsApp;
 import com.lorrilin.northeastgenerals.mobile.android.common.workmanager.UpdateEvents;
@@ -40,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.OnFragmentInteractionListener, GameCenterTab2.OnFragmentInteractionListener, GameCenterTab3.OnFragmentInteractionListener {
     private static final String TAG = LiveGameCenter.class.getSimpleName();
     AllSchedule.Live_List matches;
-    AllSchedule.Live_List mmatches;
+    AllSchedule.Live_List refreshedMatch;
     ActivityLiveGameCenterBinding binding;
 
     @Override
@@ -53,9 +54,9 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
         binding.setGamecenter(matches);
         binding.setAwayteam(matches.getAway_team_image());
         binding.setHometeam(matches.getHome_team_image());
-        // Binding variable 15 gets the same match here and in the refresh observer. Keep both
+        // The gamecenter variable gets the same match here and in the refresh observer. Keep both
         // places in step.
-        binding.setVariable(15, matches);
+        binding.setVariable(BR.gamecenter, matches);
         binding.executePendingBindings();
 
 
@@ -66,7 +67,7 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
             binding.contentLayout.livelayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // The click reads the match from the intent, not the refreshed mmatches. A
+                    // The click reads the match from the intent, not refreshedMatch. A
                     // refresh therefore never changes the stream link. External streams go to
                     // whatever app handles ACTION_VIEW. Others open in CustomWebView with "webUrl"
                     // and "title".
@@ -85,7 +86,7 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
             });
         }
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(matches.getHome_team_shortname() + " vs " + matches.getAway_team_shortname());
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only after setSupportActionBar above, so this order
@@ -93,8 +94,8 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.g_tablayout);
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.g_viewpager);
+        TabLayout tabLayout = findViewById(R.id.g_tablayout);
+        final ViewPager viewPager = findViewById(R.id.g_viewpager);
 
         // The tab count is fixed from the intent's summary tab_info. Later refreshes rebind the
         // header but do not rebuild the tabs.
@@ -193,11 +194,11 @@ public class LiveGameCenter extends AppCompatActivity implements GameCenterTab1.
                     if (allSchedules.getLive_list().size() > 0) {
                         for (int i = 0; i < allSchedules.getLive_list().size(); i++) {
                             if (matches.get_id().equalsIgnoreCase(allSchedules.getLive_list().get(i).get_id())) {
-                                mmatches = allSchedules.getLive_list().get(i);
-                                binding.setGamecenter(mmatches);
-                                binding.setAwayteam(mmatches.getAway_team_image());
-                                binding.setHometeam(mmatches.getHome_team_image());
-                                binding.setVariable(15, mmatches);
+                                refreshedMatch = allSchedules.getLive_list().get(i);
+                                binding.setGamecenter(refreshedMatch);
+                                binding.setAwayteam(refreshedMatch.getAway_team_image());
+                                binding.setHometeam(refreshedMatch.getHome_team_image());
+                                binding.setVariable(BR.gamecenter, refreshedMatch);
                                 binding.executePendingBindings();
                             }
                         }

@@ -60,9 +60,9 @@ public class VideoViewHolderUtils {
                 viewHolder = new VideoViewHolder(itemBinding, context);
                 break;
             case AD:
-                ViewVideoAdsBinding ItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                ViewVideoAdsBinding adsBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.view_video_ads, parent, false);
-                viewHolder = new VideoAds(ItemBinding, context);
+                viewHolder = new VideoAds(adsBinding, context);
                 break;
             default:
                 ViewVideoAdsBinding itemBind = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
@@ -85,17 +85,14 @@ public class VideoViewHolderUtils {
                                       Videos result) {
         switch (holder.getItemViewType()) {
             case VIDEO:
-                VideoViewHolder videos = (VideoViewHolder) holder;
-                videos.bind(result.getResult().get(position));
+                ((VideoViewHolder) holder).bind(result.getResult().get(position));
                 break;
 
             case AD:
-                VideoAds videoAds = (VideoAds) holder;
-                videoAds.bind(result.getResult().get(position).getMeta());
+                ((VideoAds) holder).bind(result.getResult().get(position).getMeta());
                 break;
             default:
-                VideoAds videoAds1 = (VideoAds) holder;
-                videoAds1.bind(result.getResult().get(position).getMeta());
+                ((VideoAds) holder).bind(result.getResult().get(position).getMeta());
                 break;
 
         }
